@@ -1,0 +1,838 @@
+package app.game.board;
+
+import a.a.a.y.a.InputEvent;
+import a.a.a.y.a.InputListener;
+import a.a.a.y.a.Touchable;
+import a.a.a.y.a.j.Actions;
+
+public class BoardScreen {
+    public static  void addDiceButtons(){
+
+        if (GameScreen.playMode == 1 && GameScreen.boardVariant == 0) {
+
+            UiFactory.addNamedButton("yellow", "assert/dicer.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+
+            UiFactory.addNamedButton("red", "assert/dicey.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerTwoSlot = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            GameScreen.resultMarker = UiFactory.addNamedButton("red", "assert/comp.png",
+                    GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F, GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.buttonSpacing,
+                    GameScreen.iconSize, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+
+            GameScreen.playerTwoSlot.a(Actions.a(Actions.a(Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+        } else if (GameScreen.playMode == 5 && GameScreen.boardVariant == 0) {
+
+            UiFactory.addNamedButton("yellow", "assert/dicer.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("green", "assert/diceg.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F + GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("red", "assert/dicey.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F + GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerTwoSlot = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerFourSlot = UiFactory.addNamedButton("green", "assert/turng.png", GameScreen.marginX + LudoGame.designWidth * 0.05F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+
+            GameScreen.playerTwoSlot = UiFactory.addNamedButton("red", "assert/turny.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+        } else if (GameScreen.playMode == 6 && GameScreen.boardVariant == 0) {
+            System.out.println(" is game mode"+GameScreen.playMode);
+            UiFactory.addNamedButton("yellow", "assert/dicer.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("green", "assert/diceg.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F + GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("red", "assert/dicey.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F + GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("blue", "assert/diceb.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerTwoSlot = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerFourSlot = UiFactory.addNamedButton("green", "assert/turng.png", GameScreen.marginX + LudoGame.designWidth * 0.05F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+
+            GameScreen.playerOneSlot = UiFactory.addNamedButton("red", "assert/turny.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerThreeSlot = UiFactory.addNamedButton("blue", "assert/turnb.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+        }
+
+        if (GameScreen.playMode == 2 && GameScreen.boardVariant == 0) {
+
+            UiFactory.addNamedButton("yellow", "assert/dicer.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("red", "assert/dicey.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerTwoSlot = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.resultMarker = UiFactory.addNamedButton("red", "assert/turny1.png",
+                    GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F, GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.buttonSpacing,
+                    GameScreen.iconSize, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+
+            GameScreen.playerTwoSlot.a(Actions.a(Actions.a(Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+        }
+
+        if (GameScreen.playMode == 3 && GameScreen.boardVariant == 0) {
+
+            UiFactory.addNamedButton("yellow", "assert/dicer.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+
+            UiFactory.addNamedButton("green", "assert/diceg.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("red", "assert/dicey.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerTwoSlot = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerFourSlot = UiFactory.addNamedButton("green", "assert/turng.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerOneSlot = UiFactory.addNamedButton("red", "assert/turny.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerTwoSlot.a(Actions.a(Actions.a(Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+        }
+
+        if (GameScreen.playMode == 4 && GameScreen.boardVariant == 0) {
+
+
+            UiFactory.addNamedButton("yellow", "assert/dicer.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("green", "assert/diceg.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+
+            UiFactory.addNamedButton("red", "assert/dicey.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+
+            UiFactory.addNamedButton("blue", "assert/diceb.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerTwoSlot = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerFourSlot = UiFactory.addNamedButton("green", "assert/turng.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            GameScreen.playerOneSlot = UiFactory.addNamedButton("red", "assert/turny.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerThreeSlot = UiFactory.addNamedButton("blue", "assert/turnb.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerTwoSlot.a(Actions.a(Actions.a(Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+        }
+
+    }
+    public static void updateTurnButton() {
+        if (GameScreen.playMode == 1 && GameScreen.boardVariant == 0) {
+            switch (GameScreen.currentPlayer) {
+                case 1:
+
+                    GameScreen.diceImage.b(GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F);
+                    GameScreen.diceImage.a(Touchable.enabled);
+                    break;
+                case 3:
+
+                    GameScreen.diceImage.b(GameScreen.boardWidth + 5.0F, GameScreen.boardHeight - 30.0F);
+                    GameScreen.diceImage.a(Touchable.disabled);
+                    break;
+            }
+        }
+
+
+        if (GameScreen.playMode == 2 && GameScreen.boardVariant == 0) {
+            switch (GameScreen.currentPlayer) {
+                case 1:
+
+                    GameScreen.diceImage.b(GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F);
+                    GameScreen.diceImage.a(Touchable.enabled);
+                    break;
+                case 3:
+
+                    GameScreen.diceImage.b(GameScreen.boardWidth + 5.0F, GameScreen.boardHeight - 30.0F);
+                    GameScreen.diceImage.a(Touchable.enabled);
+                    break;
+            }
+        }
+
+
+        if (GameScreen.playMode == 3 && GameScreen.boardVariant == 0) {
+            switch (GameScreen.currentPlayer) {
+                case 1:
+
+                    GameScreen.diceImage.b(GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F);
+                    GameScreen.diceImage.a(Touchable.enabled);
+                    break;
+                case 2:
+
+
+                    GameScreen.diceImage.b(GameScreen.marginX + 85.0F, GameScreen.boardHeight - 30.0F);
+                    GameScreen.diceImage.a(Touchable.enabled);
+                    break;
+                case 3:
+
+                    GameScreen.diceImage.b(GameScreen.boardWidth + 5.0F, GameScreen.boardHeight - 30.0F);
+                    GameScreen.diceImage.a(Touchable.enabled);
+                    break;
+            }
+        }
+
+        if (GameScreen.playMode == 4 && GameScreen.boardVariant == 0) {
+            switch (GameScreen.currentPlayer) {
+                case 1:
+
+                    GameScreen.diceImage.b(GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F);
+                    GameScreen.diceImage.a(Touchable.enabled);
+                    break;
+                case 2:
+
+                    GameScreen.diceImage.b(GameScreen.marginX + 85.0F, GameScreen.boardHeight - 30.0F);
+                    GameScreen.diceImage.a(Touchable.enabled);
+                    break;
+                case 3:
+
+                    GameScreen.diceImage.b(GameScreen.boardWidth + 5.0F, GameScreen.boardHeight - 30.0F);
+                    GameScreen.diceImage.a(Touchable.enabled);
+                    break;
+                case 4:
+
+                    GameScreen.diceImage.b(GameScreen.boardWidth + 5.0F, GameScreen.topMargin + 45.0F);
+                    GameScreen.diceImage.a(Touchable.enabled);
+                    break;
+            }
+        }
+    }
+    public static void createRollButton() {
+        GameScreen.diceImage = UiFactory.addNamedButton(" dice", "dice/1.png", GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F, GameScreen.diceWidth, GameScreen.diceHeight,
+                1.0F, 1.0F, true, Touchable.enabled, GameScreen.uiStage);
+
+        GameScreen.diceImage.b(true);
+        GameScreen.diceImage.a(new InputListener() {
+
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                GameScreen.rollDice();
+                return false;
+            }
+        });
+    }
+
+    public static void updateTurnState() {
+        if (GameScreen.playMode == 1) {
+            switch (GameScreen.currentPlayer) {
+                case 1:
+                    GameScreen.playerTwoSlot.a(Actions.a(Actions.a(
+                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+                    GameScreen.resultMarker.j();
+                    updateTurnButton();
+
+                    GameScreen.yellowTurnIndicator.b(true);
+                    GameScreen.redTurnIndicator.b(false);
+                    break;
+                case 3:
+
+                    GameScreen.resultMarker.a(Actions.a(Actions.a(
+                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerTwoSlot.j();
+                    updateTurnButton();
+
+                    GameScreen.yellowTurnIndicator.b(false);
+                    GameScreen.redTurnIndicator.b(true);
+                    break;
+            }
+
+        }
+        if (GameScreen.playMode == 2) {
+            switch (GameScreen.currentPlayer) {
+                case 1:
+                    GameScreen.playerTwoSlot.a(Actions.a(Actions.a(
+                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+                    GameScreen.resultMarker.j();
+                    updateTurnButton();
+
+                    GameScreen.yellowTurnIndicator.b(true);
+                    GameScreen.redTurnIndicator.b(false);
+                    break;
+                case 3:
+
+                    GameScreen.resultMarker.a(Actions.a(Actions.a(
+                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerTwoSlot.j();
+                    updateTurnButton();
+
+                    GameScreen.yellowTurnIndicator.b(false);
+                    GameScreen.redTurnIndicator.b(true);
+                    break;
+            }
+
+        }
+
+        if (GameScreen.playMode == 3) {
+            switch (GameScreen.currentPlayer) {
+                case 1:
+                    GameScreen.playerTwoSlot.a(Actions.a(Actions.a(
+                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerOneSlot.j();
+                    GameScreen.playerFourSlot.j();
+                    updateTurnButton();
+
+                    GameScreen.yellowTurnIndicator.b(true);
+                    GameScreen.redTurnIndicator.b(false);
+                    GameScreen.greenTurnIndicator.b(false);
+                    break;
+                case 2:
+                    GameScreen.playerFourSlot.a(Actions.a(Actions.a(
+                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerOneSlot.j();
+                    GameScreen.playerTwoSlot.j();
+                    updateTurnButton();
+
+                    GameScreen.yellowTurnIndicator.b(false);
+                    GameScreen.redTurnIndicator.b(false);
+                    GameScreen.greenTurnIndicator.b(true);
+                    break;
+                case 3:
+                    GameScreen.playerOneSlot.a(Actions.a(Actions.a(
+                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerTwoSlot.j();
+                    GameScreen.playerFourSlot.j();
+                    updateTurnButton();
+
+                    GameScreen.yellowTurnIndicator.b(false);
+                    GameScreen.redTurnIndicator.b(true);
+                    GameScreen.greenTurnIndicator.b(false);
+                    break;
+            }
+
+        }
+
+        if (GameScreen.playMode == 4) {
+            switch (GameScreen.currentPlayer) {
+                case 1:
+                    GameScreen.playerTwoSlot.a(Actions.a(Actions.a(
+                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerThreeSlot.j();
+                    GameScreen.playerFourSlot.j();
+                    GameScreen.playerOneSlot.j();
+                    updateTurnButton();
+
+                    GameScreen.yellowTurnIndicator.b(true);
+                    GameScreen.blueTurnIndicator.b(false);
+                    GameScreen.redTurnIndicator.b(false);
+                    GameScreen.greenTurnIndicator.b(false);
+                    break;
+                case 2:
+                    GameScreen.playerFourSlot.a(Actions.a(Actions.a(
+                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerThreeSlot.j();
+                    GameScreen.playerOneSlot.j();
+                    GameScreen.playerTwoSlot.j();
+                    updateTurnButton();
+
+                    GameScreen.greenTurnIndicator.b(true);
+                    GameScreen.blueTurnIndicator.b(false);
+                    GameScreen.redTurnIndicator.b(false);
+
+                    GameScreen.yellowTurnIndicator.b(false);
+                    break;
+                case 3:
+                    GameScreen.playerOneSlot.a(Actions.a(Actions.a(
+                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerThreeSlot.j();
+                    GameScreen.playerFourSlot.j();
+                    GameScreen.playerTwoSlot.j();
+                    updateTurnButton();
+
+                    GameScreen.redTurnIndicator.b(true);
+                    GameScreen.blueTurnIndicator.b(false);
+                    GameScreen.greenTurnIndicator.b(false);
+
+                    GameScreen.yellowTurnIndicator.b(false);
+                    break;
+                case 4:
+                    GameScreen.playerThreeSlot.a(Actions.a(Actions.a(
+                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerOneSlot.j();
+                    GameScreen.playerFourSlot.j();
+                    GameScreen.playerTwoSlot.j();
+                    updateTurnButton();
+
+                    GameScreen.blueTurnIndicator.b(true);
+                    GameScreen.redTurnIndicator.b(false);
+                    GameScreen.greenTurnIndicator.b(false);
+
+                    GameScreen.yellowTurnIndicator.b(false);
+                    break;
+            }
+
+        }
+    }
+    public static void setupTokens() {
+
+        if (GameScreen.playMode == 1 && GameScreen.boardVariant == 0) {
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup.armed = true;
+
+            createRollButton();
+        } else if (GameScreen.playMode == 1 && GameScreen.boardVariant == 90) {
+
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerOneGroup = new CellGroup("tokeng", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup.armed = true;
+
+
+            GameScreen.pieceRegionOne = UiFactory.addLabel(GameScreen.uiStage,
+                    " YOU ", LudoGame.smallFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 0);
+
+
+            GameScreen.pieceRegionTwo = UiFactory.addLabel(GameScreen.uiStage,
+                    " TOB  ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 180);
+        } else if (GameScreen.playMode == 1 && GameScreen.boardVariant == 180) {
+
+            UiFactory.addNamedButton("red", "object/ak_red.png", GameScreen.marginX, GameScreen.topMargin, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            UiFactory.addNamedButton("yellow", "object/ak_yellow.png", GameScreen.boardWidth, GameScreen.boardHeight, GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup.armed = true;
+        } else if (GameScreen.playMode == 1 && GameScreen.boardVariant == 270) {
+
+            UiFactory.addNamedButton("blue", "object/ak_blue.png",
+                    GameScreen.marginX, GameScreen.topMargin,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            UiFactory.addNamedButton("green", "object/ak_green.png",
+                    GameScreen.boardWidth,
+                    GameScreen.boardHeight,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerOneGroup = new CellGroup("tokenb", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup.armed = true;
+        } else if (GameScreen.playMode == 5 && GameScreen.boardVariant == 0) {
+
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerTwoPath = PathBuilder.createPath(2);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+
+            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup.armed = true;
+            GameScreen.playerTwoGroup.armed = true;
+            createRollButton();
+
+        } else if (GameScreen.playMode == 6 && GameScreen.boardVariant == 0) {
+
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerTwoPath = PathBuilder.createPath(2);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerFourPath = PathBuilder.createPath(4);
+            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
+            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerFourGroup = new CellGroup("tokenb", GameScreen.uiStage, 4);
+            GameScreen.playerThreeGroup.armed = true;
+
+            GameScreen.playerTwoGroup.armed = true;
+            GameScreen.playerFourGroup.armed = true;
+            createRollButton();
+
+        }
+
+        if (GameScreen.playMode == 2 && GameScreen.boardVariant == 0) {
+
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+
+            createRollButton();
+
+        } else if (GameScreen.playMode == 2 && GameScreen.boardVariant == 90) {
+            UiFactory.addNamedButton("green", "object/ak_green.png",
+                    GameScreen.marginX, GameScreen.topMargin,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            UiFactory.addNamedButton("blue", "object/ak_blue.png",
+                    GameScreen.boardWidth,
+                    GameScreen.boardHeight,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerOneGroup = new CellGroup("tokeng", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
+
+        } else if (GameScreen.playMode == 2 && GameScreen.boardVariant == 180) {
+            UiFactory.addNamedButton("red", "object/ak_red.png",
+                    GameScreen.marginX, GameScreen.topMargin,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("yellow", "object/ak_yellow.png",
+                    GameScreen.boardWidth,
+                    GameScreen.boardHeight,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+
+        } else if (GameScreen.playMode == 2 && GameScreen.boardVariant == 270) {
+
+            GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
+                    " PLAYER 1 ", LudoGame.smallFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 0);
+
+
+            GameScreen.pieceRegionFive = UiFactory.addLabel(GameScreen.uiStage,
+                    " 2 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 180);
+
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerOneGroup = new CellGroup("tokenb", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
+
+        }
+
+        if (GameScreen.playMode == 3 && GameScreen.boardVariant == 0) {
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerTwoPath = PathBuilder.createPath(2);
+
+            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
+
+            createRollButton();
+
+        } else if (GameScreen.playMode == 3 && GameScreen.boardVariant == 90) {
+
+            UiFactory.addNamedButton("green", "object/ak_green.png",
+                    GameScreen.marginX, GameScreen.topMargin,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("red", "object/ak_red.png",
+                    GameScreen.marginX, GameScreen.boardHeight,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("blue", "object/ak_blue.png",
+                    GameScreen.boardWidth, GameScreen.boardHeight,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerTwoPath = PathBuilder.createPath(2);
+
+            GameScreen.playerOneGroup = new CellGroup("tokeng", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup = new CellGroup("tokenr", GameScreen.uiStage, 2);
+
+            GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
+                    " PLAYER 1 ", LudoGame.smallFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 0);
+
+
+            GameScreen.pieceRegionFive = UiFactory.addLabel(GameScreen.uiStage,
+                    " 2 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 180);
+
+
+            GameScreen.pieceRegionFour = UiFactory.addLabel(GameScreen.uiStage,
+                    " 3 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 180);
+
+        } else if (GameScreen.playMode == 3 && GameScreen.boardVariant == 180) {
+
+            UiFactory.addNamedButton("red", "object/red.png",
+                    GameScreen.marginX, GameScreen.topMargin,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("blue", "object/blue.png",
+                    GameScreen.marginX, GameScreen.boardHeight,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("yellow", "object/yellow.png",
+                    GameScreen.boardWidth, GameScreen.boardHeight,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerTwoPath = PathBuilder.createPath(2);
+
+            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new CellGroup("tokenb", GameScreen.uiStage, 2);
+            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+
+            GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
+                    " PLAYER 1 ", LudoGame.smallFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 0);
+
+
+            GameScreen.pieceRegionFive = UiFactory.addLabel(GameScreen.uiStage,
+                    " 2 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 180);
+
+
+            GameScreen.pieceRegionFour = UiFactory.addLabel(GameScreen.uiStage,
+                    " 3 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 180);
+        } else if (GameScreen.playMode == 3 && GameScreen.boardVariant == 270) {
+
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerTwoPath = PathBuilder.createPath(2);
+
+            GameScreen.playerOneGroup = new CellGroup("tokenb", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 2);
+            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
+
+            UiFactory.addNamedButton("yellow", "image/diceright.png",
+                    GameScreen.marginX, GameScreen.topMargin,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            UiFactory.addNamedButton("green", "image/diceright.png",
+                    GameScreen.marginX, GameScreen.boardHeight,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            UiFactory.addNamedButton("red", "image/diceleft.png",
+                    GameScreen.boardWidth, GameScreen.boardHeight,
+                    GameScreen.pieceWidth1,
+                    GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+
+            UiFactory.addNamedButton("player1", "text/player1.png", LudoGame.designWidth * 0.15F,
+                    LudoGame.designHeight * 0.27F, LudoGame.designWidth * 0.14F,
+                    LudoGame.designHeight * 0.02F, 1.0F, 1.0F, true,
+                    Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("player2", "text/player2_1.png", LudoGame.designWidth * 0.045F,
+                    LudoGame.designHeight * 0.653F, LudoGame.designWidth * 0.045F,
+                    LudoGame.designHeight * 0.067F, 1.0F, 1.0F, true,
+                    Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("player3", "text/player3.png", LudoGame.designWidth * 0.72F,
+                    LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.14F,
+                    LudoGame.designHeight * 0.02F, 1.0F, 1.0F, true,
+                    Touchable.disabled, GameScreen.uiStage);
+
+            createRollButton();
+        }
+
+        if (GameScreen.playMode == 4 && GameScreen.boardVariant == 0) {
+            System.out.println(GameScreen.playMode+"   "+GameScreen.boardVariant);
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerTwoPath = PathBuilder.createPath(2);
+            GameScreen.playerFourPath = PathBuilder.createPath(4);
+            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
+            GameScreen.playerFourGroup = new CellGroup("tokenb", GameScreen.uiStage, 4);
+            createRollButton();
+
+        } else if (GameScreen.playMode == 4 && GameScreen.boardVariant == 90) {
+            UiFactory.addNamedButton("green", "object/ak_green.png",
+                    GameScreen.marginX, GameScreen.topMargin,
+                    GameScreen.pieceWidth1, GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("red", "object/ak_red.png",
+                    GameScreen.marginX, GameScreen.boardHeight,
+                    GameScreen.pieceWidth1, GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("blue", "object/ak_blue.png",
+                    GameScreen.boardWidth, GameScreen.boardHeight,
+                    GameScreen.pieceWidth1, GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            UiFactory.addNamedButton("yellow", "object/ak_yellow.png",
+                    GameScreen.boardWidth, GameScreen.topMargin,
+                    GameScreen.pieceWidth1, GameScreen.pieceHeight1,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerTwoPath = PathBuilder.createPath(2);
+            GameScreen.playerFourPath = PathBuilder.createPath(4);
+
+            GameScreen.playerOneGroup = new CellGroup("tokeng", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup = new CellGroup("tokenr", GameScreen.uiStage, 2);
+            GameScreen.playerFourGroup = new CellGroup("tokeny", GameScreen.uiStage, 4);
+
+            GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
+                    " PLAYER 1 ", LudoGame.smallFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 0);
+
+
+            GameScreen.pieceRegionFive = UiFactory.addLabel(GameScreen.uiStage,
+                    " 2 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 180);
+
+
+            GameScreen.pieceRegionFour = UiFactory.addLabel(GameScreen.uiStage,
+                    " 3 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 180);
+
+
+            GameScreen.pieceRegionThree = UiFactory.addLabel(GameScreen.uiStage,
+                    " PLAYER 4 ", LudoGame.smallFont, a.a.a.w.b.e, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
+                    Touchable.disabled, false, 2, 0);
+
+        } else if (GameScreen.playMode == 4 && GameScreen.boardVariant == 180) {
+            UiFactory.addNamedButton("red", "object/ak_red.png",
+                    GameScreen.marginX, GameScreen.topMargin,
+                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    Touchable.disabled, GameScreen.uiStage);
+            UiFactory.addNamedButton("blue", "object/ak_blue.png",
+                    GameScreen.marginX, GameScreen.boardHeight,
+                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    Touchable.disabled, GameScreen.uiStage);
+            UiFactory.addNamedButton("yellow", "object/ak_yellow.png",
+                    GameScreen.boardWidth, GameScreen.boardHeight,
+                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    Touchable.disabled, GameScreen.uiStage);
+            UiFactory.addNamedButton("green", "object/ak_green.png",
+                    GameScreen.boardWidth, GameScreen.topMargin,
+                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerTwoPath = PathBuilder.createPath(2);
+            GameScreen.playerFourPath = PathBuilder.createPath(4);
+            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new CellGroup("tokenb", GameScreen.uiStage, 2);
+            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerFourGroup = new CellGroup("tokeng", GameScreen.uiStage, 4);
+
+        } else if (GameScreen.playMode == 4 && GameScreen.boardVariant == 270) {
+            System.out.println(GameScreen.playMode+" dice  "+ GameScreen.boardVariant);
+            createRollButton();
+            UiFactory.addNamedButton("blue", "object/ak_blue.png",
+                    GameScreen.marginX, LudoGame.designHeight * 0.162F,
+                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    Touchable.disabled, GameScreen.uiStage);
+            UiFactory.addNamedButton("yellow", "object/ak_yellow.png",
+                    GameScreen.marginX, LudoGame.designHeight * 0.8F,
+                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    Touchable.disabled, GameScreen.uiStage);
+            UiFactory.addNamedButton("green", "object/ak_green.png",
+                    GameScreen.boardWidth, LudoGame.designHeight * 0.8F,
+                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    Touchable.disabled, GameScreen.uiStage);
+            UiFactory.addNamedButton("red", "object/ak_red.png",
+                    GameScreen.boardWidth, LudoGame.designHeight * 0.162F,
+                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    Touchable.disabled, GameScreen.uiStage);
+            GameScreen.playerOnePath = PathBuilder.createPath(1);
+            GameScreen.playerThreePath = PathBuilder.createPath(3);
+            GameScreen.playerTwoPath = PathBuilder.createPath(2);
+            GameScreen.playerFourPath = PathBuilder.createPath(4);
+            GameScreen.playerOneGroup = new CellGroup("tokenb", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 2);
+            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
+            GameScreen.playerFourGroup = new CellGroup("tokenr", GameScreen.uiStage, 4);
+
+        }
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.game.board;
+
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+public class LudoGame extends Game {
+
+    public static float designWidth = 720;
+    public static float designHeight = 1280;
+
+    public static String preferencesName = "Ludo";
+    public static int pieceCount;
+    public static int turnCount;
+    public static int diceValue;
+    public static int moveCount;
+    public static int roundCount;
+    public static boolean musicMuted;
+
+    public static a.a.a.t.b tapSound;
+    public static a.a.a.t.b rollingMusic;
+    public static a.a.a.t.b pawnsWalkClockMusic;
+    public static a.a.a.t.b pawnsWalkAntiClockMusic;
+    public static a.a.a.t.b pawnsOpenHomeMusic;
+    public static a.a.a.t.b winMusic;
+    public static a.a.a.t.b singleRedMusic;
+
+    public static BitmapFont smallFont;
+    public static BitmapFont largeFont;
+    public static LudoGame instance;
+
+    public LudoGame(GameConfig config) {
+
+    }
+
+    @Override
+    public void dispose() {
+
+    }
+
+    public void initPreferences() {
+        Preferences prefs = Gdx.app.getPreferences(preferencesName);
+    }
+
+    @Override
+    public void resume() {
+
+        super.resume();
+        initPreferences();
+    }
+
+    @Override
+    public void pause() {
+
+        super.pause();
+
+        savePreferences();
+
+
+    }
+
+    @Override
+    public void create() {
+
+        instance = this;
+
+        rollingMusic = Gdx.audio.a(Gdx.files.internal("music/roling.mp3"));
+        pawnsWalkClockMusic = Gdx.audio.a(Gdx.files.internal("music/pawnswalkclock.mp3"));
+        singleRedMusic = Gdx.audio.a(Gdx.files.internal("music/singlered.ogg"));
+        pawnsWalkAntiClockMusic = Gdx.audio.a(Gdx.files.internal("music/pawnswalkanticlock.mp3"));
+        winMusic = Gdx.audio.a(Gdx.files.internal("music/win.mp3"));
+        pawnsOpenHomeMusic = Gdx.audio.a(Gdx.files.internal("music/pawnsopenhome.mp3"));
+        tapSound = Gdx.audio.a(Gdx.files.internal("music/tap.mp3"));
+
+
+        initPreferences();
+        instance.setScreen(new MainScreen());
+    }
+
+
+    public void savePreferences() {
+
+        Preferences prefs = Gdx.app.getPreferences(preferencesName);
+
+        if (prefs != null) {
+            prefs.flush();
+        }
+
+    }
+}

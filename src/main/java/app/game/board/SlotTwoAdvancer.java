@@ -1,0 +1,128 @@
+package app.game.board;
+
+import a.a.a.y.a.i;
+import a.a.a.y.a.j.a_2;
+
+public class SlotTwoAdvancer {
+
+    public static void advance() {
+        if (PieceMover.stepCounter != 6 || GameScreen.playerTwoGroup.locked) {
+            if (PieceMover.stepCounter < 6 && !GameScreen.playerTwoGroup.locked) {
+                GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
+                // nothing can move: pass the turn after a short pause
+                GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                    @Override
+                    public void run() {
+                        TurnManager.advanceTurn();
+                    }
+                })));
+                return;
+            } else if (GameScreen.playerTwoGroup.locked) {
+                GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
+                PlayerPiece forced;
+                if (PieceMover.stepCounter == 6) {
+                    TurnController.startMove();
+                    PlayerPiece[] linkedPair = NeighbourLinker.findLinkedPair(GameScreen.playerTwoGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
+                    if (linkedPair != null) {
+                        PlayerPiece moveSelected = linkedPair[0];
+                        TileTouchListener.tryMoveTile(moveSelected);
+                        return;
+                    }
+                    // a six brings out the first piece still at home
+                    PlayerGroup home = GameScreen.playerTwoGroup;
+                    PlayerPiece atHome = home.cellA;
+                    if (atHome.position != -1) {
+                        atHome = home.cellB;
+                        if (atHome.position != -1) {
+                            atHome = home.cellC;
+                            if (atHome.position != -1) {
+                                atHome = home.cellD;
+                                if (atHome.position != -1) {
+                                    atHome = null;
+                                }
+                            }
+                        }
+                    }
+                    if (atHome != null) {
+                        TileTouchListener.tryMoveTile(atHome);
+                        return;
+                    }
+                    PlayerGroup group = GameScreen.playerTwoGroup;
+                    PlayerPiece moveCandidate = group.pickCell(group, PieceMover.stepCounter);
+                    if (PlayerGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
+                        if (moveCandidate != null) {
+                            TileTouchListener.tryMoveTile(moveCandidate);
+                            return;
+                        }
+                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                            @Override
+                            public void run() {
+                                TurnManager.advanceTurn();
+                            }
+                        })));
+                        return;
+                    }
+                    forced = PlayerGroup.firstFilledCell(GameScreen.playerTwoGroup);
+                    if (forced == null || forced.position + PieceMover.stepCounter > 57) {
+                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                            @Override
+                            public void run() {
+                                TurnManager.advanceTurn();
+                            }
+                        })));
+                        return;
+                    }
+                } else if (PieceMover.stepCounter < 6) {
+                    TurnController.startMove();
+                    PlayerPiece[] partner = NeighbourLinker.findLinkedPair(GameScreen.playerTwoGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
+                    if (partner != null) {
+                        PlayerPiece pick = partner[0];
+                        TileTouchListener.tryMoveTile(pick);
+                        return;
+                    }
+                    PlayerGroup probe = GameScreen.playerTwoGroup;
+                    PlayerPiece single = probe.pickCell(probe, PieceMover.stepCounter);
+                    if (PlayerGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
+                        if (single != null) {
+                            TileTouchListener.tryMoveTile(single);
+                            return;
+                        }
+                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                            @Override
+                            public void run() {
+                                TurnManager.advanceTurn();
+                            }
+                        })));
+                        return;
+                    }
+                    forced = PlayerGroup.firstFilledCell(GameScreen.playerTwoGroup);
+                    if (forced == null || forced.position + PieceMover.stepCounter > 57) {
+                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                            @Override
+                            public void run() {
+                                TurnManager.advanceTurn();
+                            }
+                        })));
+                        return;
+                    }
+                } else {
+                    return;
+                }
+                forced.setState(i.disabled);
+                forced.playerGroup.finishAll();
+                PieceMover.stepForward(forced);
+                TurnController.endMove();
+                return;
+            } else {
+                return;
+            }
+        } else {
+            GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
+            PlayerGroup pulse = GameScreen.playerTwoGroup;
+            pulse.locked = true;
+            TileTouchListener.tryMoveTile(pulse.cellA);
+            TurnController.startMove();
+            return;
+        }
+    }
+}

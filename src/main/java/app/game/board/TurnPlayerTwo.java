@@ -1,0 +1,59 @@
+package app.game.board;
+
+public class TurnPlayerTwo {
+
+    public static void resolveTurn() {
+        if (PieceMover.stepCounter == 6 && !GameScreen.playerThreeGroup.locked) {
+            GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
+            GameScreen.playerThreeGroup.locked = true;
+            GameScreen.playerThreeGroup.applyMove(PieceMover.stepCounter);
+            TurnController.prepareTurn();
+            return;
+        }
+        if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.locked) {
+            GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
+            GameScreen.highlightActor.a(a.a.a.y.a.j.a_2.a(
+                    a.a.a.y.a.j.a_2.a(0.6f),
+                    a.a.a.y.a.j.a_2.a(new Runnable() {
+                        @Override
+                        public void run() {
+                            TurnManager.advanceTurn();;
+                        }
+                    })
+            ));
+        } else if (!GameScreen.playerThreeGroup.locked) {
+            return;
+        } else {
+
+            GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
+            GameScreen.playerThreeGroup.applyMove(PieceMover.stepCounter);
+            TurnController.prepareTurn();
+            boolean hasProtectedPiece = (GameScreen.playerThreeGroup.cellA.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerThreeGroup.cellB.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerThreeGroup.cellC.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerThreeGroup.cellD.position == -1 && PieceMover.stepCounter == 6);
+            if (hasProtectedPiece || CellGroup.countFilled(GameScreen.playerThreeGroup) > 1) {
+                return;
+            }
+            PlayerPiece piece = CellGroup.firstFilledCell(GameScreen.playerThreeGroup);
+            if (piece != null && piece.position + PieceMover.stepCounter <= 57) {
+                piece.a(a.a.a.y.a.i.disabled);
+                piece.playerGroup.finishAll();
+                PieceMover.stepForward(piece);
+                TurnController.finishTurn();
+            } else {
+                GameScreen.highlightActor.a(a.a.a.y.a.j.a_2.a(
+                        a.a.a.y.a.j.a_2.a(0.6f),
+                        a.a.a.y.a.j.a_2.a(new Runnable() {
+                            @Override
+                            public void run() {
+                                TurnManager.advanceTurn();;
+                            }
+                        })
+                ));
+            }
+            return;
+        }
+
+    }
+}

@@ -1,0 +1,248 @@
+package app.game.board;
+
+import com.badlogic.gdx.math.c;
+import engine.lib.core.scenes.scene.ActionRunner;
+import engine.lib.core.scenes.scene.ColorState;
+import engine.lib.core.scenes.scene.TouchEvent;
+import engine.lib.core.scenes.scene.TouchHandler;
+import engine.lib.core.scenes.scene.actions.Actions;
+
+public class WinScreen {
+
+	public static int choice;
+
+	public static void runChoice() {
+		if(GameScreen.pieceStage != null && GameScreen.pieceStage.getColor().b == 0) {
+			GameScreen.exitConfirmed = false;
+			GameScreen.pieceStage.addAction(Actions.sequence(Actions.scaleTo(0, 0, .6f, c.d_2),
+					Actions.run(new Runnable() {
+
+						@Override
+						public void run() {
+							if ( GameScreen.pieceStage != null )
+							{
+								if ( choice == 0 )
+									LudoGame.instance.setScreen( new MenuScreen() );
+								else if ( choice == 1 )
+								{
+									if ( GameScreen.playMode == 1 )
+									{
+										LudoGame.instance.setScreen( new GameScreen(
+												MenuScreen.gameMode, 1 ) );
+										TurnController.resetTurns();
+									}
+									else if ( GameScreen.playMode == 2 )
+									{
+										LudoGame.instance.setScreen( new GameScreen(
+												MenuScreen.gameMode, 2 ) );
+										TurnController.resetTurns();
+									}
+									else if ( GameScreen.playMode == 3 )
+									{
+										LudoGame.instance.setScreen( new GameScreen(
+												MenuScreen.gameMode, 3 ) );
+										TurnController.resetTurns();
+									}
+									else if ( GameScreen.playMode == 4 )
+									{
+										LudoGame.instance.setScreen( new GameScreen(
+												MenuScreen.gameMode, 4 ) );
+										TurnController.resetTurns();
+									}
+									else if ( GameScreen.playMode == 5 )
+									{
+										LudoGame.instance.setScreen( new GameScreen(
+												MenuScreen.gameMode, 5 ) );
+										TurnController.resetTurns();
+									}
+									else if ( GameScreen.playMode == 6 )
+									{
+										LudoGame.instance.setScreen( new GameScreen(
+												MenuScreen.gameMode, 6 ) );
+										TurnController.resetTurns();
+									}
+								}
+								GameScreen.paused = false;
+								GameScreen.blackOverlay.setVisible( false );
+							}
+						}
+					})));
+		}
+	}
+
+	public static void animateCell(final PlayerPiece piece) {
+		piece.addAction( Actions.wrap( Actions.scaleTo( .5f, .5f ) ) );
+		if ( piece.playerGroup.slot == 1 )
+		{
+			if ( !LudoGame.musicMuted )
+				LudoGame.singleRedMusic.setVolume(
+						LudoGame.singleRedMusic.play(), .6f );
+			piece.playerGroup.moveCount++;
+			if ( piece.playerGroup.moveCount == 1 )
+				piece.setPosition( PieceMover.path.get( 56 ).a + 5,
+						PieceMover.path.get( 56 ).b - 8 );
+			else if ( piece.playerGroup.moveCount == 2 )
+				piece.setPosition( PieceMover.path.get( 56 ).a - 5,
+						PieceMover.path.get( 56 ).b - 8 );
+			else if ( piece.playerGroup.moveCount == 3 )
+				piece.setPosition( PieceMover.path.get( 56 ).a - 10,
+						PieceMover.path.get( 56 ).b - 8 );
+			else
+				piece.setPosition( PieceMover.path.get( 56 ).a - 20,
+						PieceMover.path.get( 56 ).b - 8 );
+			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
+				return;
+			LudoGame.turnCount++;
+		}
+		else if ( piece.playerGroup.slot == 2 )
+		{
+			if ( !LudoGame.musicMuted )
+				LudoGame.singleRedMusic.setVolume(
+						LudoGame.singleRedMusic.play(), .6f );
+			piece.playerGroup.moveCount++;
+			if ( piece.playerGroup.moveCount == 1 )
+				piece.setPosition( PieceMover.path.get( 56 ).a + 5,
+						PieceMover.path.get( 56 ).b + 2 );
+			else if ( piece.playerGroup.moveCount == 2 )
+				piece.setPosition( PieceMover.path.get( 56 ).a + 5,
+						PieceMover.path.get( 56 ).b - 7 );
+			else if ( piece.playerGroup.moveCount == 3 )
+				piece.setPosition( PieceMover.path.get( 56 ).a + 5,
+						PieceMover.path.get( 56 ).b - 16 );
+			else
+				piece.setPosition( PieceMover.path.get( 56 ).a + 5,
+						PieceMover.path.get( 56 ).b - 27 );
+			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
+				return;
+			LudoGame.diceValue++;
+		}
+		else if ( piece.playerGroup.slot == 3 )
+		{
+			if ( !LudoGame.musicMuted )
+				LudoGame.singleRedMusic.setVolume(
+						LudoGame.singleRedMusic.play(), .6f );
+			piece.playerGroup.moveCount++;
+			if ( piece.playerGroup.moveCount == 1 )
+				piece.setPosition( PieceMover.path.get( 56 ).a - 7,
+						PieceMover.path.get( 56 ).b - 10 );
+			else if ( piece.playerGroup.moveCount == 2 )
+				piece.setPosition( PieceMover.path.get( 56 ).a,
+						PieceMover.path.get( 56 ).b - 10 );
+			else if ( piece.playerGroup.moveCount == 3 )
+				piece.setPosition( PieceMover.path.get( 56 ).a - 14,
+						PieceMover.path.get( 56 ).b - 10 );
+			else
+				piece.setPosition( PieceMover.path.get( 56 ).a - 21,
+						PieceMover.path.get( 56 ).b - 10 );
+			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
+				return;
+			if ( GameScreen.playMode == 1 )
+				LudoGame.pieceCount++;
+			else
+				LudoGame.moveCount++;
+		}
+		else
+		{
+			if ( !LudoGame.musicMuted )
+				LudoGame.singleRedMusic.setVolume(
+						LudoGame.singleRedMusic.play(), .6f );
+			piece.playerGroup.moveCount++;
+			if ( piece.playerGroup.moveCount == 1 )
+				piece.setPosition( PieceMover.path.get( 56 ).a,
+						PieceMover.path.get( 56 ).b + 2 );
+			else if ( piece.playerGroup.moveCount == 2 )
+				piece.setPosition( PieceMover.path.get( 56 ).a,
+						PieceMover.path.get( 56 ).b - 7 );
+			else if ( piece.playerGroup.moveCount == 3 )
+				piece.setPosition( PieceMover.path.get( 56 ).a,
+						PieceMover.path.get( 56 ).b - 16 );
+			else
+				piece.setPosition( PieceMover.path.get( 56 ).a,
+						PieceMover.path.get( 56 ).b - 25 );
+			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
+				return;
+			LudoGame.roundCount++;
+		}
+		showWinScreen( piece );
+	}
+
+	public static void showWinScreen(final PlayerPiece piece) {
+		GameScreen.exitConfirmed = true;
+		GameScreen.pieceStage.setOrigin( LudoGame.designWidth / 2,
+				LudoGame.designHeight / 2 );
+		GameScreen.pieceStage.setScale( 0, 0 );
+		if ( !LudoGame.musicMuted )
+			LudoGame.winMusic.setVolume( LudoGame.winMusic.play(), .6f );
+		GameScreen.idleTurnIndicator = UiFactory.addNamedButton( "crown",
+				"win/winbadge1.png",
+				( LudoGame.designWidth / 2 ) - ( 492f / 2f ),
+				( LudoGame.designHeight * .28f ), 492, 497, 1, 1, true,
+				ColorState.disabled, GameScreen.pieceStage );
+		UiFactory.addNamedButton( "lobby",
+				"win/lobby.png",
+				( LudoGame.designWidth / 2 ) - ( LudoGame.designWidth * .16f + 101f ),
+				( LudoGame.designHeight * .32f ), 203, 82, 1, 1, true,
+				ColorState.enabled, GameScreen.pieceStage );
+		UiFactory.addNamedButton( "replay",
+				"win/replay.png",
+				( LudoGame.designWidth / 2 ) - 101f + ( LudoGame.designWidth * .16f ),
+				( LudoGame.designHeight * .32f ), 203, 82, 1, 1, true,
+				ColorState.enabled, GameScreen.pieceStage );
+		GameScreen.uiStage.setColorState( ColorState.disabled );
+		GameScreen.diceImage.setColorState( ColorState.disabled );
+		TurnController.holdTurn();
+		GameScreen.blackOverlay.setVisible( true );
+		GameScreen.pieceStage.addAction( Actions
+				.delay( 0f, Actions.sequence(
+						Actions.scaleTo( 1, 1, 0.4f, c.e ), Actions
+								.run( new Runnable() {
+									@Override
+									public void run() {
+										TurnController.afterWinShown();
+										if ( GameScreen.playMode == 1 )
+										{
+											if ( piece.playerGroup.moveCount == GameScreen.playerCount )
+												PawnRenderer.drawPawn( piece );
+										}
+										else
+										{
+											if ( piece.playerGroup.moveCount == GameScreen.playerCount )
+												PawnRenderer.drawResult( piece );
+										}
+									}
+								} ) ) ) );
+		GameScreen.pieceStage.addListener( new TouchHandler() {
+			@Override
+			public boolean touchDown(TouchEvent event, final float x, final float y,
+					int pointer, int button) {
+				GameScreen.paused = false;
+				if ( pointer == 0 )
+				{
+					final ActionRunner hit = GameScreen.pieceStage
+							.hit( x, y, true );
+					if ( hit != null && hit.getName() != null )
+					{
+						hit.addAction( Actions.sequence( Actions.scaleTo( .95f, .95f, .1f ),
+								Actions.scaleTo( 1, 1, .1f ),
+								Actions.run( new Runnable() {
+
+									@Override
+									public void run() {
+										if ( "lobby".equals( hit.getName() ) )
+											choice = 0;
+										else if ( "replay".equals( hit.getName() ) )
+											choice = 1;
+										else
+											return;
+										runChoice();
+										GameScreen.uiStage
+												.setColorState( ColorState.enabled );
+									}
+								} ) ) );
+					}
+				}
+				return false;
+			}
+		} );
+	}
+}
