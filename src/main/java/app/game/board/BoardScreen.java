@@ -1,9 +1,9 @@
 package app.game.board;
 
-import a.a.a.y.a.InputEvent;
-import a.a.a.y.a.InputListener;
-import a.a.a.y.a.Touchable;
-import a.a.a.y.a.j.Actions;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class BoardScreen {
     public static  void addDiceButtons(){
@@ -27,7 +27,7 @@ public class BoardScreen {
                     GameScreen.iconSize, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
 
-            GameScreen.playerTwoSlot.a(Actions.a(Actions.a(Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+            GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
         } else if (GameScreen.playMode == 5 && GameScreen.boardVariant == 0) {
 
             UiFactory.addNamedButton("yellow", "assert/dicer.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
@@ -109,7 +109,7 @@ public class BoardScreen {
                     GameScreen.iconSize, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
 
-            GameScreen.playerTwoSlot.a(Actions.a(Actions.a(Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+            GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
         }
 
         if (GameScreen.playMode == 3 && GameScreen.boardVariant == 0) {
@@ -139,7 +139,7 @@ public class BoardScreen {
                     GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerTwoSlot.a(Actions.a(Actions.a(Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+            GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
         }
 
         if (GameScreen.playMode == 4 && GameScreen.boardVariant == 0) {
@@ -178,7 +178,7 @@ public class BoardScreen {
                     GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerTwoSlot.a(Actions.a(Actions.a(Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
+            GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
         }
 
     }
@@ -187,13 +187,13 @@ public class BoardScreen {
             switch (GameScreen.currentPlayer) {
                 case 1:
 
-                    GameScreen.diceImage.b(GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F);
-                    GameScreen.diceImage.a(Touchable.enabled);
+                    GameScreen.diceImage.setPosition(GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F);
+                    GameScreen.diceImage.setTouchable(Touchable.enabled);
                     break;
                 case 3:
 
-                    GameScreen.diceImage.b(GameScreen.boardWidth + 5.0F, GameScreen.boardHeight - 30.0F);
-                    GameScreen.diceImage.a(Touchable.disabled);
+                    GameScreen.diceImage.setPosition(GameScreen.boardWidth + 5.0F, GameScreen.boardHeight - 30.0F);
+                    GameScreen.diceImage.setTouchable(Touchable.disabled);
                     break;
             }
         }
@@ -203,13 +203,13 @@ public class BoardScreen {
             switch (GameScreen.currentPlayer) {
                 case 1:
 
-                    GameScreen.diceImage.b(GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F);
-                    GameScreen.diceImage.a(Touchable.enabled);
+                    GameScreen.diceImage.setPosition(GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F);
+                    GameScreen.diceImage.setTouchable(Touchable.enabled);
                     break;
                 case 3:
 
-                    GameScreen.diceImage.b(GameScreen.boardWidth + 5.0F, GameScreen.boardHeight - 30.0F);
-                    GameScreen.diceImage.a(Touchable.enabled);
+                    GameScreen.diceImage.setPosition(GameScreen.boardWidth + 5.0F, GameScreen.boardHeight - 30.0F);
+                    GameScreen.diceImage.setTouchable(Touchable.enabled);
                     break;
             }
         }
@@ -219,19 +219,19 @@ public class BoardScreen {
             switch (GameScreen.currentPlayer) {
                 case 1:
 
-                    GameScreen.diceImage.b(GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F);
-                    GameScreen.diceImage.a(Touchable.enabled);
+                    GameScreen.diceImage.setPosition(GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F);
+                    GameScreen.diceImage.setTouchable(Touchable.enabled);
                     break;
                 case 2:
 
 
-                    GameScreen.diceImage.b(GameScreen.marginX + 85.0F, GameScreen.boardHeight - 30.0F);
-                    GameScreen.diceImage.a(Touchable.enabled);
+                    GameScreen.diceImage.setPosition(GameScreen.marginX + 85.0F, GameScreen.boardHeight - 30.0F);
+                    GameScreen.diceImage.setTouchable(Touchable.enabled);
                     break;
                 case 3:
 
-                    GameScreen.diceImage.b(GameScreen.boardWidth + 5.0F, GameScreen.boardHeight - 30.0F);
-                    GameScreen.diceImage.a(Touchable.enabled);
+                    GameScreen.diceImage.setPosition(GameScreen.boardWidth + 5.0F, GameScreen.boardHeight - 30.0F);
+                    GameScreen.diceImage.setTouchable(Touchable.enabled);
                     break;
             }
         }
@@ -240,23 +240,23 @@ public class BoardScreen {
             switch (GameScreen.currentPlayer) {
                 case 1:
 
-                    GameScreen.diceImage.b(GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F);
-                    GameScreen.diceImage.a(Touchable.enabled);
+                    GameScreen.diceImage.setPosition(GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F);
+                    GameScreen.diceImage.setTouchable(Touchable.enabled);
                     break;
                 case 2:
 
-                    GameScreen.diceImage.b(GameScreen.marginX + 85.0F, GameScreen.boardHeight - 30.0F);
-                    GameScreen.diceImage.a(Touchable.enabled);
+                    GameScreen.diceImage.setPosition(GameScreen.marginX + 85.0F, GameScreen.boardHeight - 30.0F);
+                    GameScreen.diceImage.setTouchable(Touchable.enabled);
                     break;
                 case 3:
 
-                    GameScreen.diceImage.b(GameScreen.boardWidth + 5.0F, GameScreen.boardHeight - 30.0F);
-                    GameScreen.diceImage.a(Touchable.enabled);
+                    GameScreen.diceImage.setPosition(GameScreen.boardWidth + 5.0F, GameScreen.boardHeight - 30.0F);
+                    GameScreen.diceImage.setTouchable(Touchable.enabled);
                     break;
                 case 4:
 
-                    GameScreen.diceImage.b(GameScreen.boardWidth + 5.0F, GameScreen.topMargin + 45.0F);
-                    GameScreen.diceImage.a(Touchable.enabled);
+                    GameScreen.diceImage.setPosition(GameScreen.boardWidth + 5.0F, GameScreen.topMargin + 45.0F);
+                    GameScreen.diceImage.setTouchable(Touchable.enabled);
                     break;
             }
         }
@@ -265,8 +265,8 @@ public class BoardScreen {
         GameScreen.diceImage = UiFactory.addNamedButton(" dice", "dice/1.png", GameScreen.marginX + 85.0F, GameScreen.topMargin + 45.0F, GameScreen.diceWidth, GameScreen.diceHeight,
                 1.0F, 1.0F, true, Touchable.enabled, GameScreen.uiStage);
 
-        GameScreen.diceImage.b(true);
-        GameScreen.diceImage.a(new InputListener() {
+        GameScreen.diceImage.setVisible(true);
+        GameScreen.diceImage.addListener(new InputListener() {
 
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -280,23 +280,23 @@ public class BoardScreen {
         if (GameScreen.playMode == 1) {
             switch (GameScreen.currentPlayer) {
                 case 1:
-                    GameScreen.playerTwoSlot.a(Actions.a(Actions.a(
-                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
-                    GameScreen.resultMarker.j();
+                    GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(
+                            Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+                    GameScreen.resultMarker.clearActions();
                     updateTurnButton();
 
-                    GameScreen.yellowTurnIndicator.b(true);
-                    GameScreen.redTurnIndicator.b(false);
+                    GameScreen.yellowTurnIndicator.setVisible(true);
+                    GameScreen.redTurnIndicator.setVisible(false);
                     break;
                 case 3:
 
-                    GameScreen.resultMarker.a(Actions.a(Actions.a(
-                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerTwoSlot.j();
+                    GameScreen.resultMarker.addAction(Actions.forever(Actions.sequence(
+                            Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerTwoSlot.clearActions();
                     updateTurnButton();
 
-                    GameScreen.yellowTurnIndicator.b(false);
-                    GameScreen.redTurnIndicator.b(true);
+                    GameScreen.yellowTurnIndicator.setVisible(false);
+                    GameScreen.redTurnIndicator.setVisible(true);
                     break;
             }
 
@@ -304,23 +304,23 @@ public class BoardScreen {
         if (GameScreen.playMode == 2) {
             switch (GameScreen.currentPlayer) {
                 case 1:
-                    GameScreen.playerTwoSlot.a(Actions.a(Actions.a(
-                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
-                    GameScreen.resultMarker.j();
+                    GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(
+                            Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+                    GameScreen.resultMarker.clearActions();
                     updateTurnButton();
 
-                    GameScreen.yellowTurnIndicator.b(true);
-                    GameScreen.redTurnIndicator.b(false);
+                    GameScreen.yellowTurnIndicator.setVisible(true);
+                    GameScreen.redTurnIndicator.setVisible(false);
                     break;
                 case 3:
 
-                    GameScreen.resultMarker.a(Actions.a(Actions.a(
-                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerTwoSlot.j();
+                    GameScreen.resultMarker.addAction(Actions.forever(Actions.sequence(
+                            Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerTwoSlot.clearActions();
                     updateTurnButton();
 
-                    GameScreen.yellowTurnIndicator.b(false);
-                    GameScreen.redTurnIndicator.b(true);
+                    GameScreen.yellowTurnIndicator.setVisible(false);
+                    GameScreen.redTurnIndicator.setVisible(true);
                     break;
             }
 
@@ -329,37 +329,37 @@ public class BoardScreen {
         if (GameScreen.playMode == 3) {
             switch (GameScreen.currentPlayer) {
                 case 1:
-                    GameScreen.playerTwoSlot.a(Actions.a(Actions.a(
-                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerOneSlot.j();
-                    GameScreen.playerFourSlot.j();
+                    GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(
+                            Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerOneSlot.clearActions();
+                    GameScreen.playerFourSlot.clearActions();
                     updateTurnButton();
 
-                    GameScreen.yellowTurnIndicator.b(true);
-                    GameScreen.redTurnIndicator.b(false);
-                    GameScreen.greenTurnIndicator.b(false);
+                    GameScreen.yellowTurnIndicator.setVisible(true);
+                    GameScreen.redTurnIndicator.setVisible(false);
+                    GameScreen.greenTurnIndicator.setVisible(false);
                     break;
                 case 2:
-                    GameScreen.playerFourSlot.a(Actions.a(Actions.a(
-                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerOneSlot.j();
-                    GameScreen.playerTwoSlot.j();
+                    GameScreen.playerFourSlot.addAction(Actions.forever(Actions.sequence(
+                            Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerOneSlot.clearActions();
+                    GameScreen.playerTwoSlot.clearActions();
                     updateTurnButton();
 
-                    GameScreen.yellowTurnIndicator.b(false);
-                    GameScreen.redTurnIndicator.b(false);
-                    GameScreen.greenTurnIndicator.b(true);
+                    GameScreen.yellowTurnIndicator.setVisible(false);
+                    GameScreen.redTurnIndicator.setVisible(false);
+                    GameScreen.greenTurnIndicator.setVisible(true);
                     break;
                 case 3:
-                    GameScreen.playerOneSlot.a(Actions.a(Actions.a(
-                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerTwoSlot.j();
-                    GameScreen.playerFourSlot.j();
+                    GameScreen.playerOneSlot.addAction(Actions.forever(Actions.sequence(
+                            Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerTwoSlot.clearActions();
+                    GameScreen.playerFourSlot.clearActions();
                     updateTurnButton();
 
-                    GameScreen.yellowTurnIndicator.b(false);
-                    GameScreen.redTurnIndicator.b(true);
-                    GameScreen.greenTurnIndicator.b(false);
+                    GameScreen.yellowTurnIndicator.setVisible(false);
+                    GameScreen.redTurnIndicator.setVisible(true);
+                    GameScreen.greenTurnIndicator.setVisible(false);
                     break;
             }
 
@@ -368,59 +368,59 @@ public class BoardScreen {
         if (GameScreen.playMode == 4) {
             switch (GameScreen.currentPlayer) {
                 case 1:
-                    GameScreen.playerTwoSlot.a(Actions.a(Actions.a(
-                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerThreeSlot.j();
-                    GameScreen.playerFourSlot.j();
-                    GameScreen.playerOneSlot.j();
+                    GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(
+                            Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerThreeSlot.clearActions();
+                    GameScreen.playerFourSlot.clearActions();
+                    GameScreen.playerOneSlot.clearActions();
                     updateTurnButton();
 
-                    GameScreen.yellowTurnIndicator.b(true);
-                    GameScreen.blueTurnIndicator.b(false);
-                    GameScreen.redTurnIndicator.b(false);
-                    GameScreen.greenTurnIndicator.b(false);
+                    GameScreen.yellowTurnIndicator.setVisible(true);
+                    GameScreen.blueTurnIndicator.setVisible(false);
+                    GameScreen.redTurnIndicator.setVisible(false);
+                    GameScreen.greenTurnIndicator.setVisible(false);
                     break;
                 case 2:
-                    GameScreen.playerFourSlot.a(Actions.a(Actions.a(
-                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerThreeSlot.j();
-                    GameScreen.playerOneSlot.j();
-                    GameScreen.playerTwoSlot.j();
+                    GameScreen.playerFourSlot.addAction(Actions.forever(Actions.sequence(
+                            Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerThreeSlot.clearActions();
+                    GameScreen.playerOneSlot.clearActions();
+                    GameScreen.playerTwoSlot.clearActions();
                     updateTurnButton();
 
-                    GameScreen.greenTurnIndicator.b(true);
-                    GameScreen.blueTurnIndicator.b(false);
-                    GameScreen.redTurnIndicator.b(false);
+                    GameScreen.greenTurnIndicator.setVisible(true);
+                    GameScreen.blueTurnIndicator.setVisible(false);
+                    GameScreen.redTurnIndicator.setVisible(false);
 
-                    GameScreen.yellowTurnIndicator.b(false);
+                    GameScreen.yellowTurnIndicator.setVisible(false);
                     break;
                 case 3:
-                    GameScreen.playerOneSlot.a(Actions.a(Actions.a(
-                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerThreeSlot.j();
-                    GameScreen.playerFourSlot.j();
-                    GameScreen.playerTwoSlot.j();
+                    GameScreen.playerOneSlot.addAction(Actions.forever(Actions.sequence(
+                            Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerThreeSlot.clearActions();
+                    GameScreen.playerFourSlot.clearActions();
+                    GameScreen.playerTwoSlot.clearActions();
                     updateTurnButton();
 
-                    GameScreen.redTurnIndicator.b(true);
-                    GameScreen.blueTurnIndicator.b(false);
-                    GameScreen.greenTurnIndicator.b(false);
+                    GameScreen.redTurnIndicator.setVisible(true);
+                    GameScreen.blueTurnIndicator.setVisible(false);
+                    GameScreen.greenTurnIndicator.setVisible(false);
 
-                    GameScreen.yellowTurnIndicator.b(false);
+                    GameScreen.yellowTurnIndicator.setVisible(false);
                     break;
                 case 4:
-                    GameScreen.playerThreeSlot.a(Actions.a(Actions.a(
-                            Actions.b(0.95F, 0.95F, 0.1F), Actions.b(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerOneSlot.j();
-                    GameScreen.playerFourSlot.j();
-                    GameScreen.playerTwoSlot.j();
+                    GameScreen.playerThreeSlot.addAction(Actions.forever(Actions.sequence(
+                            Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+                    GameScreen.playerOneSlot.clearActions();
+                    GameScreen.playerFourSlot.clearActions();
+                    GameScreen.playerTwoSlot.clearActions();
                     updateTurnButton();
 
-                    GameScreen.blueTurnIndicator.b(true);
-                    GameScreen.redTurnIndicator.b(false);
-                    GameScreen.greenTurnIndicator.b(false);
+                    GameScreen.blueTurnIndicator.setVisible(true);
+                    GameScreen.redTurnIndicator.setVisible(false);
+                    GameScreen.greenTurnIndicator.setVisible(false);
 
-                    GameScreen.yellowTurnIndicator.b(false);
+                    GameScreen.yellowTurnIndicator.setVisible(false);
                     break;
             }
 
@@ -446,12 +446,12 @@ public class BoardScreen {
 
 
             GameScreen.pieceRegionOne = UiFactory.addLabel(GameScreen.uiStage,
-                    " YOU ", LudoGame.smallFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
+                    " YOU ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 0);
 
 
             GameScreen.pieceRegionTwo = UiFactory.addLabel(GameScreen.uiStage,
-                    " TOB  ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    " TOB  ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
         } else if (GameScreen.playMode == 1 && GameScreen.boardVariant == 180) {
 
@@ -560,12 +560,12 @@ public class BoardScreen {
         } else if (GameScreen.playMode == 2 && GameScreen.boardVariant == 270) {
 
             GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
-                    " PLAYER 1 ", LudoGame.smallFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
+                    " PLAYER 1 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 0);
 
 
             GameScreen.pieceRegionFive = UiFactory.addLabel(GameScreen.uiStage,
-                    " 2 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    " 2 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
@@ -615,17 +615,17 @@ public class BoardScreen {
             GameScreen.playerThreeGroup = new CellGroup("tokenr", GameScreen.uiStage, 2);
 
             GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
-                    " PLAYER 1 ", LudoGame.smallFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
+                    " PLAYER 1 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 0);
 
 
             GameScreen.pieceRegionFive = UiFactory.addLabel(GameScreen.uiStage,
-                    " 2 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    " 2 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
 
 
             GameScreen.pieceRegionFour = UiFactory.addLabel(GameScreen.uiStage,
-                    " 3 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    " 3 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
 
         } else if (GameScreen.playMode == 3 && GameScreen.boardVariant == 180) {
@@ -657,17 +657,17 @@ public class BoardScreen {
             GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
 
             GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
-                    " PLAYER 1 ", LudoGame.smallFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
+                    " PLAYER 1 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 0);
 
 
             GameScreen.pieceRegionFive = UiFactory.addLabel(GameScreen.uiStage,
-                    " 2 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    " 2 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
 
 
             GameScreen.pieceRegionFour = UiFactory.addLabel(GameScreen.uiStage,
-                    " 3 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    " 3 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
         } else if (GameScreen.playMode == 3 && GameScreen.boardVariant == 270) {
 
@@ -759,22 +759,22 @@ public class BoardScreen {
             GameScreen.playerFourGroup = new CellGroup("tokeny", GameScreen.uiStage, 4);
 
             GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
-                    " PLAYER 1 ", LudoGame.smallFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
+                    " PLAYER 1 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 0);
 
 
             GameScreen.pieceRegionFive = UiFactory.addLabel(GameScreen.uiStage,
-                    " 2 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    " 2 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
 
 
             GameScreen.pieceRegionFour = UiFactory.addLabel(GameScreen.uiStage,
-                    " 3 REYALP ", LudoGame.largeFont, a.a.a.w.b.e, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
+                    " 3 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
 
 
             GameScreen.pieceRegionThree = UiFactory.addLabel(GameScreen.uiStage,
-                    " PLAYER 4 ", LudoGame.smallFont, a.a.a.w.b.e, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
+                    " PLAYER 4 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 0);
 
         } else if (GameScreen.playMode == 4 && GameScreen.boardVariant == 180) {

@@ -1,9 +1,8 @@
 package app.game.board;
 
-import engine.lib.core.scenes.scene.ColorState;
-import engine.lib.core.scenes.scene.Filter;
-import engine.lib.core.scenes.scene.utils.StateCallback;
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.math.Vector2;
 
 public class CellGroup {
 	
@@ -18,34 +17,33 @@ public class CellGroup {
 	boolean armed;
 	boolean locked; // set once a six has been rolled
 	
-	j position = new j(); // reused result of cellPosition()
+	Vector2 position = new Vector2(); // reused result of cellPosition()
 	
 	boolean moved;
 	public final int slot; // 1..4 seat
 	
-	StateCallback stateCallback;
 	
 	int[] history = { 0, 0 }; // last 2 dice results
 	
 	// creates the four pieces of this side
-	public CellGroup( final String accent, Filter tint, int slot )
+	public CellGroup( final String accent, Group tint, int slot )
 	{
 		this.slot = slot;
 		cellA = UiFactory.addPieceImage( this, "assert/" + accent + ".png", 0,
 				-LudoGame.designHeight * .1f, GameScreen.iconWidth,
-				GameScreen.iconHeight, 1, 1, 1, -1, true, ColorState.disabled,
+				GameScreen.iconHeight, 1, 1, 1, -1, true, Touchable.disabled,
 				tint );
 		cellB = UiFactory.addPieceImage( this, "assert/" + accent + ".png", 0,
 				-LudoGame.designHeight * .1f, GameScreen.iconWidth,
-				GameScreen.iconHeight, 1, 1, 2, -1, true, ColorState.disabled,
+				GameScreen.iconHeight, 1, 1, 2, -1, true, Touchable.disabled,
 				tint );
 		cellC = UiFactory.addPieceImage( this, "assert/" + accent + ".png", 0,
 				-LudoGame.designHeight * .1f, GameScreen.iconWidth,
-				GameScreen.iconHeight, 1, 1, 3, -1, true, ColorState.disabled,
+				GameScreen.iconHeight, 1, 1, 3, -1, true, Touchable.disabled,
 				tint );
 		cellD = UiFactory.addPieceImage( this, "assert/" + accent + ".png", 0,
 				-LudoGame.designHeight * .1f, GameScreen.iconWidth,
-				GameScreen.iconHeight, 1, 1, 4, -1, true, ColorState.disabled,
+				GameScreen.iconHeight, 1, 1, 4, -1, true, Touchable.disabled,
 				tint );
 		cellA.addListener( new TileTouchListener( cellA ) );
 		cellB.addListener( new TileTouchListener( cellB ) );
@@ -211,22 +209,22 @@ public class CellGroup {
 			if ( cellA.position == -1 )
 			{
 				cellA.showCircle();
-				cellA.setColorState( ColorState.enabled );
+				cellA.setTouchable( Touchable.enabled );
 			}
 			if ( cellB.position == -1 )
 			{
 				cellB.showCircle();
-				cellB.setColorState( ColorState.enabled );
+				cellB.setTouchable( Touchable.enabled );
 			}
 			if ( cellC.position == -1 )
 			{
 				cellC.showCircle();
-				cellC.setColorState( ColorState.enabled );
+				cellC.setTouchable( Touchable.enabled );
 			}
 			if ( cellD.position == -1 )
 			{
 				cellD.showCircle();
-				cellD.setColorState( ColorState.enabled );
+				cellD.setTouchable( Touchable.enabled );
 			}
 			return slideAndMark( dice );
 		}
@@ -240,31 +238,31 @@ public class CellGroup {
 		return cell.position > 0 && cell.position + dice <= 57;
 	}
 	
-	public j cellPosition()
+	public Vector2 cellPosition()
 	{
 		if ( slot == 1 )
 		{
 			if ( GameScreen.selectedPiece.pieceIndex == 1 )
 			{
-				position.b( LudoGame.designWidth * .1f,
+				position.set( LudoGame.designWidth * .1f,
 						LudoGame.designHeight * .375f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 2 )
 			{
-				position.b( LudoGame.designWidth * .1f,
+				position.set( LudoGame.designWidth * .1f,
 						LudoGame.designHeight * .3f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 3 )
 			{
-				position.b( LudoGame.designWidth * .235f,
+				position.set( LudoGame.designWidth * .235f,
 						LudoGame.designHeight * .375f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 4 )
 			{
-				position.b( LudoGame.designWidth * .235f,
+				position.set( LudoGame.designWidth * .235f,
 						LudoGame.designHeight * .3f );
 				return position;
 			}
@@ -273,25 +271,25 @@ public class CellGroup {
 		{
 			if ( GameScreen.selectedPiece.pieceIndex == 1 )
 			{
-				position.b( LudoGame.designWidth * .1f,
+				position.set( LudoGame.designWidth * .1f,
 						LudoGame.designHeight * .72f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 2 )
 			{
-				position.b( LudoGame.designWidth * .1f,
+				position.set( LudoGame.designWidth * .1f,
 						LudoGame.designHeight * .645f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 3 )
 			{
-				position.b( LudoGame.designWidth * .235f,
+				position.set( LudoGame.designWidth * .235f,
 						LudoGame.designHeight * .645f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 4 )
 			{
-				position.b( LudoGame.designWidth * .235f,
+				position.set( LudoGame.designWidth * .235f,
 						LudoGame.designHeight * .72f );
 				return position;
 			}
@@ -300,25 +298,25 @@ public class CellGroup {
 		{
 			if ( GameScreen.selectedPiece.pieceIndex == 1 )
 			{
-				position.b( LudoGame.designWidth * .71f,
+				position.set( LudoGame.designWidth * .71f,
 						LudoGame.designHeight * .72f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 2 )
 			{
-				position.b( LudoGame.designWidth * .842f,
+				position.set( LudoGame.designWidth * .842f,
 						LudoGame.designHeight * .72f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 3 )
 			{
-				position.b( LudoGame.designWidth * .842f,
+				position.set( LudoGame.designWidth * .842f,
 						LudoGame.designHeight * .645f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 4 )
 			{
-				position.b( LudoGame.designWidth * .71f,
+				position.set( LudoGame.designWidth * .71f,
 						LudoGame.designHeight * .645f );
 				return position;
 			}
@@ -327,25 +325,25 @@ public class CellGroup {
 		{
 			if ( GameScreen.selectedPiece.pieceIndex == 1 )
 			{
-				position.b( LudoGame.designWidth * .71f,
+				position.set( LudoGame.designWidth * .71f,
 						LudoGame.designHeight * .375f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 2 )
 			{
-				position.b( LudoGame.designWidth * .71f,
+				position.set( LudoGame.designWidth * .71f,
 						LudoGame.designHeight * .3f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 3 )
 			{
-				position.b( LudoGame.designWidth * .842f,
+				position.set( LudoGame.designWidth * .842f,
 						LudoGame.designHeight * .375f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 4 )
 			{
-				position.b( LudoGame.designWidth * .842f,
+				position.set( LudoGame.designWidth * .842f,
 						LudoGame.designHeight * .3f );
 				return position;
 			}
@@ -369,22 +367,22 @@ public class CellGroup {
 		changed = false;
 		if (cellA.position >= 0 && cellA.position + dice <= 57) {
 			cellA.showCircle();
-			cellA.setColorState( ColorState.enabled );
+			cellA.setTouchable( Touchable.enabled );
 			changed = true;
 		}
 		if (cellB.position >= 0 && cellB.position + dice <= 57) {
 			cellB.showCircle();
-			cellB.setColorState( ColorState.enabled );
+			cellB.setTouchable( Touchable.enabled );
 			changed = true;
 		}
 		if (cellC.position >= 0 && cellC.position + dice <= 57) {
 			cellC.showCircle();
-			cellC.setColorState( ColorState.enabled );
+			cellC.setTouchable( Touchable.enabled );
 			changed = true;
 		}
 		if (cellD.position >= 0 && cellD.position + dice <= 57) {
 			cellD.showCircle();
-			cellD.setColorState( ColorState.enabled );
+			cellD.setTouchable( Touchable.enabled );
 			changed = true;
 		}
 		return changed;
@@ -399,22 +397,22 @@ public class CellGroup {
 		moved = false;
 		if (cellA.position >= 0 && cellA.position + dice <= 57) {
 			cellA.showCircle();
-			cellA.setColorState( ColorState.enabled );
+			cellA.setTouchable( Touchable.enabled );
 			moved = true;
 		}
 		if (cellB.position >= 0 && cellB.position + dice <= 57) {
 			cellB.showCircle();
-			cellB.setColorState( ColorState.enabled );
+			cellB.setTouchable( Touchable.enabled );
 			moved = true;
 		}
 		if (cellC.position >= 0 && cellC.position + dice <= 57) {
 			cellC.showCircle();
-			cellC.setColorState( ColorState.enabled );
+			cellC.setTouchable( Touchable.enabled );
 			moved = true;
 		}
 		if (cellD.position >= 0 && cellD.position + dice <= 57) {
 			cellD.showCircle();
-			cellD.setColorState( ColorState.enabled );
+			cellD.setTouchable( Touchable.enabled );
 			moved = true;
 		}
 		return moved;

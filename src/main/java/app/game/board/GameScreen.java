@@ -3,13 +3,14 @@ package app.game.board;
 import java.util.ArrayList;
 import java.util.Random;
 
-public class GameScreen extends a.a.a.l implements a.a.a.r {
-    public static a.a.a.y.a.k.d playerOneSlot;
-    public static a.a.a.y.a.k.d playerTwoSlot;
-    public static a.a.a.y.a.k.d playerThreeSlot;
-    public static a.a.a.y.a.k.d playerFourSlot;
+public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.badlogic.gdx.Screen {
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image playerOneSlot;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image playerTwoSlot;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image playerThreeSlot;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image playerFourSlot;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image resultMarker;
     public static int currentPlayer;
-    a.a.a.y.a.h stage;
+    com.badlogic.gdx.scenes.scene2d.Stage stage;
     public static float pieceSize;
     public static float dicePosX1;
     public static float dicePosY1;
@@ -25,12 +26,12 @@ public class GameScreen extends a.a.a.l implements a.a.a.r {
     public static int finishCell;
     public static CellGroup playerOneGroup, playerTwoGroup,playerThreeGroup, playerFourGroup;
     public static PlayerPiece selectedPiece ;
-    public static a.a.a.y.a.k.d blackOverlay;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image blackOverlay;
     public static int boardVariant;
     public static int playMode;
-    private a.a.a.w.m background;
+    private com.badlogic.gdx.graphics.Texture background;
     public static boolean paused, exitRequested, exitConfirmed;
-    private com.badlogic.gdx.graphics.g2d.h batch;
+    private com.badlogic.gdx.graphics.g2d.SpriteBatch batch;
     public static float pieceWidth1;
     public static float pieceHeight1;
     public static float pieceWidth2;
@@ -49,20 +50,20 @@ public class GameScreen extends a.a.a.l implements a.a.a.r {
     public static Random random = new Random();
     public static float labelWidth;
     public static float labelHeight;
-    static a.a.a.y.a.k.d diceImage;
+    static com.badlogic.gdx.scenes.scene2d.ui.Image diceImage;
     public static float tokenOffset;
-    public static a.a.a.y.a.k.g pieceRegionOne;
-    public static ArrayList<com.badlogic.gdx.math.j> playerOnePath;
-    public static a.a.a.y.a.k.g pieceRegionTwo;
-    public static ArrayList<com.badlogic.gdx.math.j> playerTwoPath;
-    public static a.a.a.y.a.k.g pieceRegionThree;
-    public static ArrayList<com.badlogic.gdx.math.j> playerThreePath;
-    public static a.a.a.y.a.k.g pieceRegionFour;
-    public static ArrayList<com.badlogic.gdx.math.j> playerFourPath;
-    public static a.a.a.y.a.k.g pieceRegionFive;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Label pieceRegionOne;
+    public static ArrayList<com.badlogic.gdx.math.Vector2> playerOnePath;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Label pieceRegionTwo;
+    public static ArrayList<com.badlogic.gdx.math.Vector2> playerTwoPath;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Label pieceRegionThree;
+    public static ArrayList<com.badlogic.gdx.math.Vector2> playerThreePath;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Label pieceRegionFour;
+    public static ArrayList<com.badlogic.gdx.math.Vector2> playerFourPath;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Label pieceRegionFive;
     static DiceRollAnimation rollAnimation;
-    public static a.a.a.y.a.k.g pieceRegionSix;
-    static ArrayList<com.badlogic.gdx.math.j> currentPath;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Label pieceRegionSix;
+    static ArrayList<com.badlogic.gdx.math.Vector2> currentPath;
 
     static {
         marginX = 0.02f * LudoGame.designWidth;
@@ -80,69 +81,69 @@ public class GameScreen extends a.a.a.l implements a.a.a.r {
     }
 
     @Override
-    public void t() {
-        this.stage = new a.a.a.y.a.h(new com.badlogic.gdx.utils.x.a_2(LudoGame.designWidth, LudoGame.designHeight));
-        uiStage = new a.a.a.y.a.e();
+    public void show() {
+        this.stage = new com.badlogic.gdx.scenes.scene2d.Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(LudoGame.designWidth, LudoGame.designHeight));
+        uiStage = new com.badlogic.gdx.scenes.scene2d.Group();
 
-        pieceStage=new a.a.a.y.a.e();
-        overlayStage=new a.a.a.y.a.e();
-        pieceStage.a(pieceStage.z() / 2.0f, pieceStage.p() / 2.0f);
-        underPlayViewFilter=new a.a.a.y.a.e();
-        underPlayViewFilter.a(underPlayViewFilter.z() / 2.0f, underPlayViewFilter.p() / 2.0f);
+        pieceStage=new com.badlogic.gdx.scenes.scene2d.Group();
+        overlayStage=new com.badlogic.gdx.scenes.scene2d.Group();
+        pieceStage.setOrigin(pieceStage.getWidth() / 2.0f, pieceStage.getHeight() / 2.0f);
+        underPlayViewFilter=new com.badlogic.gdx.scenes.scene2d.Group();
+        underPlayViewFilter.setOrigin(underPlayViewFilter.getWidth() / 2.0f, underPlayViewFilter.getHeight() / 2.0f);
 
         initLayout();
 
-        batch = new com.badlogic.gdx.graphics.g2d.h();
-        background = new a.a.a.w.m(a.a.a.i.e.b("assert/gamebg.jpg"));
-        UiFactory.addButton("assert/board.png", LudoGame.designWidth*0.015f, LudoGame.designHeight/4, LudoGame.designWidth*0.97f, LudoGame.designWidth*0.97f, 1f, 0, true, a.a.a.y.a.i.disabled, this.stage).d(boardVariant);
+        batch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
+        background = new com.badlogic.gdx.graphics.Texture(com.badlogic.gdx.Gdx.files.internal("assert/gamebg.jpg"));
+        UiFactory.addButton("assert/board.png", LudoGame.designWidth*0.015f, LudoGame.designHeight/4, LudoGame.designWidth*0.97f, LudoGame.designWidth*0.97f, 1f, 0, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, this.stage.getRoot()).setRotation(boardVariant);
         if (!LudoGame.musicMuted) {
-            UiFactory.addNamedButton("sound_on", "assert/music_on.png", LudoGame.designWidth/2-45, LudoGame.designHeight*0.9f, 90, 93, 1f, 1f, true, a.a.a.y.a.i.enabled, uiStage);
+            UiFactory.addNamedButton("sound_on", "assert/music_on.png", LudoGame.designWidth/2-45, LudoGame.designHeight*0.9f, 90, 93, 1f, 1f, true, com.badlogic.gdx.scenes.scene2d.Touchable.enabled, uiStage);
         }else {
-            UiFactory.addNamedButton("sound_off", "assert/music_off.png", LudoGame.designWidth/2-45, LudoGame.designHeight*0.9f, 90, 93, 1f, 1f, true, a.a.a.y.a.i.enabled, uiStage);
+            UiFactory.addNamedButton("sound_off", "assert/music_off.png", LudoGame.designWidth/2-45, LudoGame.designHeight*0.9f, 90, 93, 1f, 1f, true, com.badlogic.gdx.scenes.scene2d.Touchable.enabled, uiStage);
         }
 
-        yellowTurnIndicator=UiFactory.addNamedButton("yellowturn","assert/dark_redyellow.png",LudoGame.designWidth*0.01f,LudoGame.designHeight*0.250f,LudoGame.designWidth*0.36f,LudoGame.designWidth*0.36f,1f,1f,true,a.a.a.y.a.i.disabled,uiStage);
-        greenTurnIndicator=UiFactory.addNamedButton("greenturn","assert/dark_greenblue.png",LudoGame.designWidth*0.015f,LudoGame.designHeight*0.592f,LudoGame.designWidth*0.36f,LudoGame.designWidth*0.36f,1f,1f,false,a.a.a.y.a.i.disabled,uiStage);
+        yellowTurnIndicator=UiFactory.addNamedButton("yellowturn","assert/dark_redyellow.png",LudoGame.designWidth*0.01f,LudoGame.designHeight*0.250f,LudoGame.designWidth*0.36f,LudoGame.designWidth*0.36f,1f,1f,true,com.badlogic.gdx.scenes.scene2d.Touchable.disabled,uiStage);
+        greenTurnIndicator=UiFactory.addNamedButton("greenturn","assert/dark_greenblue.png",LudoGame.designWidth*0.015f,LudoGame.designHeight*0.592f,LudoGame.designWidth*0.36f,LudoGame.designWidth*0.36f,1f,1f,false,com.badlogic.gdx.scenes.scene2d.Touchable.disabled,uiStage);
 
-        redTurnIndicator=UiFactory.addNamedButton("redturn","assert/dark_redyellow.png",LudoGame.designWidth*0.624f,LudoGame.designHeight*0.592f,LudoGame.designWidth*0.36f,LudoGame.designWidth*0.36f,1f,1f,false,a.a.a.y.a.i.disabled,uiStage);
-        blueTurnIndicator=UiFactory.addNamedButton("blueturn","assert/dark_greenblue.png",LudoGame.designWidth*0.624f,LudoGame.designHeight*0.250f,LudoGame.designWidth*0.36f,LudoGame.designWidth*0.36f,1f,1f,false,a.a.a.y.a.i.disabled,uiStage);
+        redTurnIndicator=UiFactory.addNamedButton("redturn","assert/dark_redyellow.png",LudoGame.designWidth*0.624f,LudoGame.designHeight*0.592f,LudoGame.designWidth*0.36f,LudoGame.designWidth*0.36f,1f,1f,false,com.badlogic.gdx.scenes.scene2d.Touchable.disabled,uiStage);
+        blueTurnIndicator=UiFactory.addNamedButton("blueturn","assert/dark_greenblue.png",LudoGame.designWidth*0.624f,LudoGame.designHeight*0.250f,LudoGame.designWidth*0.36f,LudoGame.designWidth*0.36f,1f,1f,false,com.badlogic.gdx.scenes.scene2d.Touchable.disabled,uiStage);
 
-        yellowTurnIndicator.a(a.a.a.y.a.j.a_2.a(a.a.a.y.a.j.a_2.a(a.a.a.y.a.j.a_2.c(1.0f), a.a.a.y.a.j.a_2.b( 1.0f))));
-        redTurnIndicator.a(a.a.a.y.a.j.a_2.a(a.a.a.y.a.j.a_2.a(a.a.a.y.a.j.a_2.c(1.0f), a.a.a.y.a.j.a_2.b( 1.0f))));
-        greenTurnIndicator.a(a.a.a.y.a.j.a_2.a(a.a.a.y.a.j.a_2.a(a.a.a.y.a.j.a_2.c(1.0f), a.a.a.y.a.j.a_2.b( 1.0f))));
-        blueTurnIndicator.a(a.a.a.y.a.j.a_2.a(a.a.a.y.a.j.a_2.a(a.a.a.y.a.j.a_2.c(1.0f), a.a.a.y.a.j.a_2.b( 1.0f))));
+        yellowTurnIndicator.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(1.0f), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn( 1.0f))));
+        redTurnIndicator.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(1.0f), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn( 1.0f))));
+        greenTurnIndicator.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(1.0f), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn( 1.0f))));
+        blueTurnIndicator.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(1.0f), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn( 1.0f))));
 
         BoardScreen.addDiceButtons();
 
-        highlightActor = UiFactory.addNamedButton("yellow", "assert/dark.png", 0, -1000, 0, 0, 0.01f, 0.01f, true, a.a.a.y.a.i.disabled, uiStage);
+        highlightActor = UiFactory.addNamedButton("yellow", "assert/dark.png", 0, -1000, 0, 0, 0.01f, 0.01f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, uiStage);
 
-        blackOverlay = UiFactory.addNamedButton("blackrect","assert/dark.png", -300, -300, 3000, 3000, 1f, 1f,  false, a.a.a.y.a.i.disabled, underPlayViewFilter);
+        blackOverlay = UiFactory.addNamedButton("blackrect","assert/dark.png", -300, -300, 3000, 3000, 1f, 1f,  false, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, underPlayViewFilter);
         BoardScreen.setupTokens();
 
 
-        uiStage.a(new a.a.a.y.a.g() {
+        uiStage.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
-            public boolean a(a.a.a.y.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (pointer == 0) {
-                    final a.a.a.y.a.b hit = uiStage.a(x, y, true);
-                    if (hit != null && hit.q() != null) {
-                        hit.a(a.a.a.y.a.j.a_2.a(
-                                a.a.a.y.a.j.a_2.b(0.95f, 0.95f, 0.1f),
-                                a.a.a.y.a.j.a_2.b(1.0f, 1.0f, 0.1f),
-                                a.a.a.y.a.j.a_2.a(() -> {
-                                    final String name = hit.q();
+                    final com.badlogic.gdx.scenes.scene2d.Actor hit = uiStage.hit(x, y, true);
+                    if (hit != null && hit.getName() != null) {
+                        hit.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                                com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0.95f, 0.95f, 0.1f),
+                                com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 1.0f, 0.1f),
+                                com.badlogic.gdx.scenes.scene2d.actions.Actions.run(() -> {
+                                    final String name = hit.getName();
 
                                     if ("menubtn".equals(name)) {
                                         // the menu button has no action here
 
                                     } else if ("sound_on".equals(name)) {
-                                        hit.a("sound_off");
-                                        ((a.a.a.y.a.k.d)hit).a(new a.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.g(UiFactory.loadTexture("assert/music_off.png"))));
+                                        hit.setName("sound_off");
+                                        ((com.badlogic.gdx.scenes.scene2d.ui.Image)hit).setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(UiFactory.loadTexture("assert/music_off.png"))));
                                         LudoGame.musicMuted = true;
 
                                     } else if ("sound_off".equals(name)) {
-                                        hit.a("sound_on");
-                                        ((a.a.a.y.a.k.d)hit).a(new a.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.g(UiFactory.loadTexture("assert/music_on.png"))));
+                                        hit.setName("sound_on");
+                                        ((com.badlogic.gdx.scenes.scene2d.ui.Image)hit).setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(UiFactory.loadTexture("assert/music_on.png"))));
                                         LudoGame.musicMuted = false;
 
                                     } else if ("rateus".equals(name)) {
@@ -157,17 +158,17 @@ public class GameScreen extends a.a.a.l implements a.a.a.r {
                 return false;
             }
         });
-        a.a.a.i.d.a(new a.a.a.m(this, stage));
-        a.a.a.i.d.b(true);
-        stage.a(uiStage);
-        stage.a(overlayStage);
-        stage.a(underPlayViewFilter);
-        stage.a(pieceStage);
+        com.badlogic.gdx.Gdx.input.setInputProcessor(new com.badlogic.gdx.InputMultiplexer(this, stage));
+        com.badlogic.gdx.Gdx.input.setCatchKey(com.badlogic.gdx.Input.Keys.BACK, true);
+        stage.addActor(uiStage);
+        stage.addActor(overlayStage);
+        stage.addActor(underPlayViewFilter);
+        stage.addActor(pieceStage);
     }
 
 
     @Override
-    public boolean a(int keyCode) {
+    public boolean keyDown(int keyCode) {
         if (keyCode == 67 || keyCode == 111 || keyCode == 4) {
             if (dialogStage != null && exitRequested && !exitConfirmed) {
                 DialogController.hidePausePanel();
@@ -181,7 +182,7 @@ public class GameScreen extends a.a.a.l implements a.a.a.r {
 
     public static void selectPath(final PlayerPiece hit) {
         if(!LudoGame.musicMuted) {
-            LudoGame.pawnsWalkAntiClockMusic.a(LudoGame.pawnsWalkAntiClockMusic.o(), 0.6f);
+            LudoGame.pawnsWalkAntiClockMusic.setVolume(LudoGame.pawnsWalkAntiClockMusic.play(), 0.6f);
         }
 
         int slot = hit.playerGroup.slot;
@@ -193,12 +194,13 @@ public class GameScreen extends a.a.a.l implements a.a.a.r {
 
     }
 
-    public static a.a.a.y.a.e extraGroup;
-    public static a.a.a.y.a.e uiStage;
-    public static a.a.a.y.a.e pieceStage;
-    public static a.a.a.y.a.e dialogStage;
-    public static a.a.a.y.a.e overlayStage;
-    public static a.a.a.y.a.e underPlayViewFilter;
+    public static com.badlogic.gdx.scenes.scene2d.Group extraGroup;
+    public static com.badlogic.gdx.scenes.scene2d.Group uiStage;
+    public static com.badlogic.gdx.scenes.scene2d.Group pieceStage;
+    public static com.badlogic.gdx.scenes.scene2d.Group dialogStage;
+    public static com.badlogic.gdx.scenes.scene2d.Group overlayStage;
+    public static com.badlogic.gdx.scenes.scene2d.Group underPlayViewFilter;
+    public static com.badlogic.gdx.scenes.scene2d.Group rootStage;
 
     public static PlayerPiece findMovablePiece(final PlayerPiece hit) {
         if (GameScreen.playMode == 1) {
@@ -246,33 +248,33 @@ public class GameScreen extends a.a.a.l implements a.a.a.r {
 
     public static void rollDice() {
         if (diceImage != null) {
-            diceImage.b(false);
+            diceImage.setVisible(false);
         }
         if (!LudoGame.musicMuted) {
-            LudoGame.rollingMusic.a(LudoGame.rollingMusic.o(), 0.6f);
+            LudoGame.rollingMusic.setVolume(LudoGame.rollingMusic.play(), 0.6f);
         }
         // create roll animation if not present
         if (rollAnimation == null) {
-            com.badlogic.gdx.graphics.g2d.j[] frames = new com.badlogic.gdx.graphics.g2d.j[] {
-                    new com.badlogic.gdx.graphics.g2d.j(new a.a.a.w.m(a.a.a.i.e.b("dice/roll1.png"))),
-                    new com.badlogic.gdx.graphics.g2d.j(new a.a.a.w.m(a.a.a.i.e.b("dice/roll2.png"))),
-                    new com.badlogic.gdx.graphics.g2d.j(new a.a.a.w.m(a.a.a.i.e.b("dice/roll3.png"))),
-                    new com.badlogic.gdx.graphics.g2d.j(new a.a.a.w.m(a.a.a.i.e.b("dice/roll4.png")))
+            com.badlogic.gdx.graphics.g2d.TextureRegion[] frames = new com.badlogic.gdx.graphics.g2d.TextureRegion[] {
+                    new com.badlogic.gdx.graphics.g2d.TextureRegion(new com.badlogic.gdx.graphics.Texture(com.badlogic.gdx.Gdx.files.internal("dice/roll1.png"))),
+                    new com.badlogic.gdx.graphics.g2d.TextureRegion(new com.badlogic.gdx.graphics.Texture(com.badlogic.gdx.Gdx.files.internal("dice/roll2.png"))),
+                    new com.badlogic.gdx.graphics.g2d.TextureRegion(new com.badlogic.gdx.graphics.Texture(com.badlogic.gdx.Gdx.files.internal("dice/roll3.png"))),
+                    new com.badlogic.gdx.graphics.g2d.TextureRegion(new com.badlogic.gdx.graphics.Texture(com.badlogic.gdx.Gdx.files.internal("dice/roll4.png")))
             };
             float animW = LudoGame.designWidth * 0.18f;
             float animH = LudoGame.designHeight * 0.10f;
 
             // offset from the current dice image position
-            float animX = diceImage.A() - diceImage.z() * 0.150f;
-            float animY = diceImage.B() - diceImage.p() * 0.1f;
+            float animX = diceImage.getX() - diceImage.getWidth() * 0.150f;
+            float animY = diceImage.getY() - diceImage.getHeight() * 0.1f;
 
-            rollAnimation = new DiceRollAnimation(frames, 0.1f, com.badlogic.gdx.graphics.g2d.a_2.b.LOOP, animX, animY, animW, animH);
+            rollAnimation = new DiceRollAnimation(frames, 0.1f, com.badlogic.gdx.graphics.g2d.Animation.PlayMode.LOOP, animX, animY, animW, animH);
 
-            uiStage.b(rollAnimation);
+            uiStage.addActor(rollAnimation);
         }
-        diceImage.a(
-                a.a.a.y.a.j.a_2.a(a.a.a.y.a.j.a_2.a(0.4f),
-                        a.a.a.y.a.j.a_2.a(() -> {
+        diceImage.addAction(
+                com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f),
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.run(() -> {
                     PieceMover.stepCounter = (currentPlayer == 1 && !playerOneGroup.locked)
                             || (currentPlayer == 3 && !playerTwoGroup.locked)
                             || (currentPlayer == 2 && !playerThreeGroup.locked)
@@ -319,33 +321,34 @@ public class GameScreen extends a.a.a.l implements a.a.a.r {
                     PieceMover.roundCount = PieceMover.stepCounter;
 
                     if (rollAnimation != null) {
-                        rollAnimation.E();
+                        rollAnimation.remove();
                         rollAnimation = null;
                     }
 
                     if (diceImage == null) {
-                        diceImage = UiFactory.addNamedButton("diceObject", "dice/" + PieceMover.roundCount + ".png", diceImage.A(), diceImage.B(), diceWidth, GameScreen.diceHeight,
-                                1, 1, true, a.a.a.y.a.i.enabled, uiStage);
+                        diceImage = UiFactory.addNamedButton("diceObject", "dice/" + PieceMover.roundCount + ".png", diceImage.getX(), diceImage.getY(), diceWidth, GameScreen.diceHeight,
+                                1, 1, true, com.badlogic.gdx.scenes.scene2d.Touchable.enabled, uiStage);
 
                     } else {
-                        diceImage.a(new a.a.a.y.a.l.h(new com.badlogic.gdx.graphics.g2d.g(UiFactory.loadTexture("dice/" + PieceMover.roundCount + ".png"))));
+                        diceImage.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(UiFactory.loadTexture("dice/" + PieceMover.roundCount + ".png"))));
                     }
                     if (diceImage != null) {
-                        diceImage.b(true);
+                        diceImage.setVisible(true);
                     }
 
                 })
                 )
         );
-        diceImage.a(a.a.a.y.a.i.disabled);
+        diceImage.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 
 
     }
 
-    public static a.a.a.y.a.k.d highlightActor;
-    public static a.a.a.y.a.k.d turnHostImage;
-    public static a.a.a.y.a.k.d diceHostImage;
-    public static a.a.a.y.a.k.d redTurnIndicator, greenTurnIndicator, yellowTurnIndicator, blueTurnIndicator;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image highlightActor;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image turnHostImage;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image diceHostImage;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image redTurnIndicator, greenTurnIndicator, yellowTurnIndicator, blueTurnIndicator;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image idleTurnIndicator;
 
 
 
@@ -353,40 +356,47 @@ public class GameScreen extends a.a.a.l implements a.a.a.r {
 
 
     @Override
-    public void a(int width, int height) {
-        stage.B().a(width, height);
-        stage.x().a_4.a = 360;
-        stage.x().a_4.b = 640;
-        stage.x().a();
+    public void resize(int width, int height) {
+        stage.getViewport().update(width, height);
+        stage.getCamera().position.x = 360;
+        stage.getCamera().position.y = 640;
+        stage.getCamera().update();
     }
 
     @Override
-    public void s() {
+    public void hide() {
 
     }
 
     @Override
-    public void b(float delta) {
-        a.a.a.i.f.a(0, 0, 0, 1);
-        a.a.a.i.f.k(16384);
-        batch.q();
-        batch.a(background, 0, 0, a.a.a.i.b.b(), a.a.a.i.b.c());
-        batch.g();
+    public void dispose() {
+        stage.dispose();
+        batch.dispose();
+        background.dispose();
+    }
+
+    @Override
+    public void render(float delta) {
+        com.badlogic.gdx.Gdx.gl.glClearColor(0, 0, 0, 1);
+        com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
+        batch.begin();
+        batch.draw(background, 0, 0, com.badlogic.gdx.Gdx.graphics.getWidth(), com.badlogic.gdx.Gdx.graphics.getHeight());
+        batch.end();
         // engine update (input/actions) only if not paused
-        if (!paused) stage.u();
+        if (!paused) stage.act();
 
-        stage.v();
+        stage.draw();
 
     }
 
 
     @Override
-    public void c() {
+    public void resume() {
         paused = false;
     }
 
     @Override
-    public void d() {
+    public void pause() {
         paused = true;
     }
 

@@ -18,13 +18,13 @@ public class LudoGame extends Game {
     public static int roundCount;
     public static boolean musicMuted;
 
-    public static a.a.a.t.b tapSound;
-    public static a.a.a.t.b rollingMusic;
-    public static a.a.a.t.b pawnsWalkClockMusic;
-    public static a.a.a.t.b pawnsWalkAntiClockMusic;
-    public static a.a.a.t.b pawnsOpenHomeMusic;
-    public static a.a.a.t.b winMusic;
-    public static a.a.a.t.b singleRedMusic;
+    public static com.badlogic.gdx.audio.Sound tapSound;
+    public static com.badlogic.gdx.audio.Sound rollingMusic;
+    public static com.badlogic.gdx.audio.Sound pawnsWalkClockMusic;
+    public static com.badlogic.gdx.audio.Sound pawnsWalkAntiClockMusic;
+    public static com.badlogic.gdx.audio.Sound pawnsOpenHomeMusic;
+    public static com.badlogic.gdx.audio.Sound winMusic;
+    public static com.badlogic.gdx.audio.Sound singleRedMusic;
 
     public static BitmapFont smallFont;
     public static BitmapFont largeFont;
@@ -65,17 +65,17 @@ public class LudoGame extends Game {
 
         instance = this;
 
-        rollingMusic = Gdx.audio.a(Gdx.files.internal("music/roling.mp3"));
-        pawnsWalkClockMusic = Gdx.audio.a(Gdx.files.internal("music/pawnswalkclock.mp3"));
-        singleRedMusic = Gdx.audio.a(Gdx.files.internal("music/singlered.ogg"));
-        pawnsWalkAntiClockMusic = Gdx.audio.a(Gdx.files.internal("music/pawnswalkanticlock.mp3"));
-        winMusic = Gdx.audio.a(Gdx.files.internal("music/win.mp3"));
-        pawnsOpenHomeMusic = Gdx.audio.a(Gdx.files.internal("music/pawnsopenhome.mp3"));
-        tapSound = Gdx.audio.a(Gdx.files.internal("music/tap.mp3"));
+        rollingMusic = Gdx.audio.newSound(Gdx.files.internal("music/roling.mp3"));
+        pawnsWalkClockMusic = Gdx.audio.newSound(Gdx.files.internal("music/pawnswalkclock.mp3"));
+        singleRedMusic = Gdx.audio.newSound(Gdx.files.internal("music/singlered.ogg"));
+        pawnsWalkAntiClockMusic = Gdx.audio.newSound(Gdx.files.internal("music/pawnswalkanticlock.mp3"));
+        winMusic = Gdx.audio.newSound(Gdx.files.internal("music/win.mp3"));
+        pawnsOpenHomeMusic = Gdx.audio.newSound(Gdx.files.internal("music/pawnsopenhome.mp3"));
+        tapSound = Gdx.audio.newSound(Gdx.files.internal("music/tap.mp3"));
 
 
         initPreferences();
-        instance.setScreen(new MainScreen());
+        instance.setScreen(new MenuScreen());
     }
 
 

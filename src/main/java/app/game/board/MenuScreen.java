@@ -17,7 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-public class MenuScreen extends a.a.a.l implements a.a.a.r {
+public class MenuScreen extends com.badlogic.gdx.InputAdapter implements com.badlogic.gdx.Screen {
     Stage stage;
     private Texture background;
     private SpriteBatch batch;
@@ -27,7 +27,7 @@ public class MenuScreen extends a.a.a.l implements a.a.a.r {
     public static int gameMode;
 
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         stage.getViewport().update(width, height);
         stage.getCamera().position.x = 360;
         stage.getCamera().position.y = 640;
@@ -35,33 +35,40 @@ public class MenuScreen extends a.a.a.l implements a.a.a.r {
     }
 
     @Override
-    public void c() {
+    public void resume() {
 
     }
 
     @Override
-    public void d() {
+    public void pause() {
 
     }
 
     @Override
-    public void s() {
+    public void hide() {
 
     }
 
     @Override
-    public boolean a(int keycode) {
+    public void dispose() {
+        stage.dispose();
+        batch.dispose();
+        background.dispose();
+    }
+
+    @Override
+    public boolean keyDown(int keycode) {
 
         if (keycode == Keys.DEL) {
-            t.a(stage);
+            DialogController.showExitPanel(stage);
 
 
         } else if (keycode == Keys.ESCAPE) {
-            t.a(stage);
+            DialogController.showExitPanel(stage);
 
 
         } else if (keycode == Keys.BACK) {
-            t.a(stage);
+            DialogController.showExitPanel(stage);
 
         }
 
@@ -69,7 +76,7 @@ public class MenuScreen extends a.a.a.l implements a.a.a.r {
     }
 
     @Override
-    public void b(float delta) {
+    public void render(float delta) {
         Gdx.gl.glClearColor(0, 0, 0, 1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
@@ -88,8 +95,8 @@ public class MenuScreen extends a.a.a.l implements a.a.a.r {
     }
 
     @Override
-    public void t() {
-        stage = new Stage(new com.badlogic.gdx.utils.x.a_2(LudoGame.designWidth, LudoGame.designHeight));
+    public void show() {
+        stage = new Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(LudoGame.designWidth, LudoGame.designHeight));
 
         root = new Group();
 
@@ -127,7 +134,7 @@ public class MenuScreen extends a.a.a.l implements a.a.a.r {
                 if (pointer == 0) {
 
                     if (!LudoGame.musicMuted) {
-                        LudoGame.tapSound.a(LudoGame.tapSound.o(), 0.6f);
+                        LudoGame.tapSound.setVolume(LudoGame.tapSound.play(), 0.6f);
                     }
 
                     Actor actor = root.hit(x, y, true);
@@ -135,7 +142,7 @@ public class MenuScreen extends a.a.a.l implements a.a.a.r {
                     if (actor != null) {
                         if (actor.getName() != null) {
 
-                            actor.addAction(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.3f, Interpolation.f), Actions.scaleTo(1.0f, 1.0f, 0.3f, Interpolation.g), Actions.run(new Runnable() {
+                            actor.addAction(Actions.sequence(Actions.scaleTo(0.95f, 0.95f, 0.3f, Interpolation.pow2), Actions.scaleTo(1.0f, 1.0f, 0.3f, Interpolation.pow2In), Actions.run(new Runnable() {
                                         public void run() {
 
                                             if("computer".equals(actor.getName())){
@@ -202,8 +209,8 @@ public class MenuScreen extends a.a.a.l implements a.a.a.r {
         stage.addActor(root);
 
 
-        Gdx.input.setInputProcessor(new a.a.a.m(this, stage));
-        Gdx.input.setCatchBackKey(true);
+        Gdx.input.setInputProcessor(new com.badlogic.gdx.InputMultiplexer(this, stage));
+        Gdx.input.setCatchKey(Keys.BACK, true);
 
 
 

@@ -5,43 +5,43 @@ public class PawnRenderer {
         if (GameScreen.playMode == 1) {
             if (MenuScreen.gameMode == 0) {
                 UiFactory.addNamedButton("pawn_yellow", playerPiece.playerGroup.slot == 1 ? "win/winp1.png" : "win/wincomp.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
 
         if (MenuScreen.gameMode == 90) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_green.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_green", "object/ak_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_blue.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_blue", "object/ak_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
 
         if (MenuScreen.gameMode == 180) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_red.png.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_red", "object/ak_red.png.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
 
         if (MenuScreen.gameMode == 270) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
@@ -52,47 +52,47 @@ public class PawnRenderer {
         if (GameScreen.playMode == 2 && MenuScreen.gameMode == 0) {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else if (playerPiece.playerGroup.slot == 3) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp3.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
 
         if (GameScreen.playMode == 2 && MenuScreen.gameMode == 90) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
 
         if (GameScreen.playMode == 2 && MenuScreen.gameMode == 180) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
 
         if (GameScreen.playMode == 2 && MenuScreen.gameMode == 270) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
@@ -100,70 +100,70 @@ public class PawnRenderer {
         if (GameScreen.playMode == 3 && MenuScreen.gameMode == 0) {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
             if (playerPiece.playerGroup.slot == 2) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp2.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
             if (playerPiece.playerGroup.slot == 3) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp3.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
 
         if (GameScreen.playMode == 3 && MenuScreen.gameMode == 90) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
             if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
             if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
 
         if (GameScreen.playMode == 3 && MenuScreen.gameMode == 180) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
             if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
             if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
         if (GameScreen.playMode == 3 && MenuScreen.gameMode == 270) {
             if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
             if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
@@ -172,85 +172,85 @@ public class PawnRenderer {
 
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
 
             }
             if (playerPiece.playerGroup.slot == 2) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp2.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
 
             }
             if (playerPiece.playerGroup.slot == 3) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp3.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
 
             }
             if (playerPiece.playerGroup.slot == 4) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp4.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
 
             }
         }
         if (GameScreen.playMode == 4 && MenuScreen.gameMode == 90) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else if (playerPiece.playerGroup.slot == 4) {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
         if (GameScreen.playMode == 4 && MenuScreen.gameMode == 180) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else if (playerPiece.playerGroup.slot == 4) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
         }
         if (GameScreen.playMode == 4 && MenuScreen.gameMode == 270) {
             if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
 
             } else if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
 
             } else if (playerPiece.playerGroup.slot == 4) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.z() / 2.0f - playerPiece.z() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.p() / 2.0f - playerPiece.p() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
 
 
@@ -260,19 +260,19 @@ public class PawnRenderer {
 
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_yellow", "result/pl1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
 
             }
             if (playerPiece.playerGroup.slot == 2) {
                 UiFactory.addNamedButton("pawn_yellow", "result/comp1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
 
             }
             if (playerPiece.playerGroup.slot == 3) {
                 UiFactory.addNamedButton("pawn_yellow", "result/comp2.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
 
             }
@@ -282,25 +282,25 @@ public class PawnRenderer {
 
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_yellow", "result/pl1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
 
             }
             if (playerPiece.playerGroup.slot == 2) {
                 UiFactory.addNamedButton("pawn_yellow", "result/comp1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
 
             }
             if (playerPiece.playerGroup.slot == 3) {
                 UiFactory.addNamedButton("pawn_yellow", "result/comp2.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
             if (playerPiece.playerGroup.slot == 4) {
 
                 UiFactory.addNamedButton("pawn_yellow", "result/comp3.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, a.a.a.y.a.i.disabled,
+                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             }
 

@@ -1,13 +1,13 @@
 package app.game.board;
 
-import a.a.a.y.a.Touchable;
-import a.a.a.y.a.j.Actions;
-import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
 
 public class PieceMover {
 	static int stepCounter, roundCount;
-	static ArrayList<j> path;
+	static ArrayList<Vector2> path;
 	
 public static void stepForward(final PlayerPiece piece) {
 	if(GameScreen.currentPlayer == 1) {
@@ -23,16 +23,16 @@ public static void stepForward(final PlayerPiece piece) {
 		path = GameScreen.playerFourPath;
 	}
 	if (piece.position < 57) {
-		float selectedX = path.get(piece.position).a;
-		float selectedY = path.get(piece.position).b;
-		piece.a((Actions.a
-				(Actions.b(1, 1,0),
-						Actions.a(selectedX, selectedY, 0.15f),
-						Actions.a(new Runnable() {
+		float selectedX = path.get(piece.position).x;
+		float selectedY = path.get(piece.position).y;
+		piece.addAction((Actions.sequence
+				(Actions.scaleTo(1, 1,0),
+						Actions.moveTo(selectedX, selectedY, 0.15f),
+						Actions.run(new Runnable() {
 							@Override
 							public void run() {
 								if(!LudoGame.musicMuted) {
-									LudoGame.pawnsWalkClockMusic.a(LudoGame.pawnsWalkClockMusic.o(), 0.6f);
+									LudoGame.pawnsWalkClockMusic.setVolume(LudoGame.pawnsWalkClockMusic.play(), 0.6f);
 								}
 								piece.position++;
 								stepCounter--;
@@ -42,40 +42,40 @@ public static void stepForward(final PlayerPiece piece) {
 											|| piece.position == 27 || piece.position == 35 || piece.position == 40
 											|| piece.position == 48) {
 										if (roundCount < 6) {
-											GameScreen.highlightActor.a
-											((Actions.a
-													(Actions.a(0.6f),
-															Actions.a(new Runnable() {
+											GameScreen.highlightActor.addAction
+											((Actions.sequence
+													(Actions.delay(0.6f),
+															Actions.run(new Runnable() {
 																@Override
 																public void run() {
 																	TurnManager.advanceTurn();
 																}
 															}))));
-											piece.E();
-											GameScreen.uiStage.b(piece);
+											piece.remove();
+											GameScreen.uiStage.addActor(piece);
 											return;
 										} else {
-											piece.E();
-											GameScreen.uiStage.b(piece);
+											piece.remove();
+											GameScreen.uiStage.addActor(piece);
 											if (GameScreen.currentPlayer == 3 || GameScreen.currentPlayer == 2
 													|| GameScreen.currentPlayer == 4) {
 												if (GameScreen.playMode == 1 || GameScreen.playMode == 5 || GameScreen.playMode == 6) {
-													GameScreen.highlightActor.a
-													((Actions.a
-															(Actions.a(0.5f),
-																	Actions.a(new Runnable() {
+													GameScreen.highlightActor.addAction
+													((Actions.sequence
+															(Actions.delay(0.5f),
+																	Actions.run(new Runnable() {
 																		@Override
 																		public void run() {
-																			GameScreen.diceImage.a(Touchable.disabled);
+																			GameScreen.diceImage.setTouchable(Touchable.disabled);
 																			GameScreen.rollDice();
 																			TurnManager.refreshDice();
 																		}
 																	}))));
 												} else {
-													GameScreen.diceImage.a(Touchable.enabled);
+													GameScreen.diceImage.setTouchable(Touchable.enabled);
 												}
 											} else {
-												GameScreen.diceImage.a(Touchable.enabled);
+												GameScreen.diceImage.setTouchable(Touchable.enabled);
 											}
 										}
 									} else {
@@ -84,42 +84,42 @@ public static void stepForward(final PlayerPiece piece) {
 											stepBackward(GameScreen.selectedPiece, GameScreen.currentPath,
 													GameScreen.selectedPiece.position - 1);
 											TurnManager.refreshDice();
-											GameScreen.diceImage.a(Touchable.disabled);
+											GameScreen.diceImage.setTouchable(Touchable.disabled);
 											return;
 										} else {
 											if (roundCount < 6) {
 												if (piece.position == GameScreen.finishCell) {
-													FinishHandler.onFinish(piece);
+													WinScreen.animateCell(piece);
 													if (GameScreen.currentPlayer == 3 || GameScreen.currentPlayer == 2
 															|| GameScreen.currentPlayer == 4) {
 														if (GameScreen.playMode == 1 || GameScreen.playMode == 5 || GameScreen.playMode == 6) {
 															if (GameScreen.selectedPiece == null) {
-																GameScreen.highlightActor.a
-																((Actions.a
-																		(Actions.a(0.5f),
-																				Actions.a(new Runnable() {
+																GameScreen.highlightActor.addAction
+																((Actions.sequence
+																		(Actions.delay(0.5f),
+																				Actions.run(new Runnable() {
 																					@Override
 																					public void run() {
-																						GameScreen.diceImage.a(Touchable.disabled);
+																						GameScreen.diceImage.setTouchable(Touchable.disabled);
 																						GameScreen.rollDice();
 																						TurnManager.refreshDice();
 																					}
 																				}))));
 																return;
 															} else {
-																GameScreen.diceImage.a(Touchable.enabled);
+																GameScreen.diceImage.setTouchable(Touchable.enabled);
 															}
 														} else {
-															GameScreen.diceImage.a(Touchable.enabled);
+															GameScreen.diceImage.setTouchable(Touchable.enabled);
 														}
 													} else {
-														GameScreen.diceImage.a(Touchable.enabled);
+														GameScreen.diceImage.setTouchable(Touchable.enabled);
 													}
 												} else {
-													GameScreen.highlightActor.a
-													((Actions.a
-															(Actions.a(0.6f),
-																	Actions.a(new Runnable() {
+													GameScreen.highlightActor.addAction
+													((Actions.sequence
+															(Actions.delay(0.6f),
+																	Actions.run(new Runnable() {
 																		@Override
 																		public void run() {
 																			TurnManager.advanceTurn();
@@ -129,21 +129,21 @@ public static void stepForward(final PlayerPiece piece) {
 												}
 											} else {
 												if (piece.position >= GameScreen.finishCell) {
-													FinishHandler.onFinish(piece);
+													WinScreen.animateCell(piece);
 												}
-												piece.E();
-												GameScreen.uiStage.b(piece);
+												piece.remove();
+												GameScreen.uiStage.addActor(piece);
 												if (GameScreen.currentPlayer == 3 || GameScreen.currentPlayer == 2
 														|| GameScreen.currentPlayer == 4) {
 													if ((GameScreen.playMode == 1 || GameScreen.playMode == 5 || GameScreen.playMode == 6)
 															&& GameScreen.selectedPiece == null) {
-														GameScreen.highlightActor.a
-														((Actions.a
-																(Actions.a(0.5f),
-																		Actions.a(new Runnable() {
+														GameScreen.highlightActor.addAction
+														((Actions.sequence
+																(Actions.delay(0.5f),
+																		Actions.run(new Runnable() {
 																			@Override
 																			public void run() {
-																				GameScreen.diceImage.a(Touchable.disabled);
+																				GameScreen.diceImage.setTouchable(Touchable.disabled);
 																				GameScreen.rollDice();
 																				TurnManager.refreshDice();
 																			}
@@ -151,7 +151,7 @@ public static void stepForward(final PlayerPiece piece) {
 														return;
 													}
 												}
-												GameScreen.diceImage.a(Touchable.enabled);
+												GameScreen.diceImage.setTouchable(Touchable.enabled);
 											}
 										}
 									}
@@ -164,32 +164,32 @@ public static void stepForward(final PlayerPiece piece) {
 	}
 }
 
-public static void stepBackward(final PlayerPiece piece, final ArrayList<j> path,final int index) {
+public static void stepBackward(final PlayerPiece piece, final ArrayList<Vector2> path,final int index) {
 	if (index < 0)
 		return;
 	piece
-			.a((Actions.a(Actions.a(path.get(index).a, path.get(index).b, 0.07f),
-					Actions.a(new Runnable() {
+			.addAction((Actions.sequence(Actions.moveTo(path.get(index).x, path.get(index).y, 0.07f),
+					Actions.run(new Runnable() {
 						@Override
 						public void run() {
 							if (index - 1 >= 0) {
 								stepBackward(piece, path, index - 1);
 							} else {
 								if (index >= 0) {
-									j startCellLocation = piece.playerGroup.getStartCellLocation();
-									GameScreen.selectedPiece.a(Actions.a(startCellLocation.a, startCellLocation.b, 0.5f));
+									Vector2 startCellLocation = piece.playerGroup.cellPosition();
+									GameScreen.selectedPiece.addAction(Actions.moveTo(startCellLocation.x, startCellLocation.y, 0.5f));
 									GameScreen.selectedPiece.position = -1;
-									piece.d(GameScreen.iconWidth, GameScreen.iconHeight);
+									piece.setSize(GameScreen.iconWidth, GameScreen.iconHeight);
 									if (CellGroup.countFilled(piece.playerGroup) == 0) {
-										piece.playerGroup.hasActivePieces =false;
+										piece.playerGroup.locked =false;
 									}
-									GameScreen.diceImage.a(Touchable.enabled);
+									GameScreen.diceImage.setTouchable(Touchable.enabled);
 									if (GameScreen.currentPlayer == 3 || GameScreen.currentPlayer == 2 || GameScreen.currentPlayer == 4) {
 										if (GameScreen.playMode == 1 || GameScreen.playMode == 5 || GameScreen.playMode == 6) {
-											GameScreen.highlightActor.a
-											((Actions.a
-													(Actions.a(0.5f),
-															Actions.a(new Runnable() {
+											GameScreen.highlightActor.addAction
+											((Actions.sequence
+													(Actions.delay(0.5f),
+															Actions.run(new Runnable() {
 																@Override
 																public void run() {
 																	GameScreen.rollDice();

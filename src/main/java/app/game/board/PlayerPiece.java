@@ -2,23 +2,23 @@ package app.game.board;
 
 import java.util.ArrayList;
 
-public class PlayerPiece extends a.a.a.y.a.k.d {
+public class PlayerPiece extends com.badlogic.gdx.scenes.scene2d.ui.Image {
     public CellGroup playerGroup;
     public int position;
     public int pieceIndex;
 
-    public PlayerPiece(a.a.a.w.m texture, int index) {
+    public PlayerPiece(com.badlogic.gdx.graphics.Texture texture, int index) {
         super(texture);
         playerGroup = null;
         pieceIndex = index;
     }
 
-    public PlayerPiece(a.a.a.w.m texture, int index, int pos, CellGroup group, a.a.a.y.a.e filter) {
+    public PlayerPiece(com.badlogic.gdx.graphics.Texture texture, int index, int pos, CellGroup group, com.badlogic.gdx.scenes.scene2d.Group filter) {
         super(texture);
         playerGroup = group;
         pieceIndex = index;
         position = pos;
-        j();
+        clearActions();
 
         if (group.slot == 1) {
             path = GameScreen.playerOnePath;
@@ -35,38 +35,38 @@ public class PlayerPiece extends a.a.a.y.a.k.d {
         float circleH = 42;
         highlightCircle = UiFactory.addButton(
                 "assert/circle.png",
-                this.A()+3, -100,
+                this.getX()+3, -100,
                 circleW, circleH, 1, 1,
-                false, a.a.a.y.a.i.disabled, filter
+                false, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, filter
         );
     }
 
-    public a.a.a.y.a.k.d highlightCircle;
-    ArrayList<com.badlogic.gdx.math.j> path;
+    public com.badlogic.gdx.scenes.scene2d.ui.Image highlightCircle;
+    ArrayList<com.badlogic.gdx.math.Vector2> path;
 
     public void showCircle() {
         if (highlightCircle != null) {
-            highlightCircle.b(this.A(), this.B()-5);
-            highlightCircle.d(42, 42);
+            highlightCircle.setPosition(this.getX(), this.getY()-5);
+            highlightCircle.setSize(42, 42);
         }
-        highlightCircle.a(a.a.a.y.a.j.a_2.a(
-                        a.a.a.y.a.j.a_2.a(-360, 1.5f)
+        highlightCircle.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.rotateBy(-360, 1.5f)
                 )
         );
 
-        highlightCircle.b(true);
+        highlightCircle.setVisible(true);
     }
 
     public void hideCircle() {
-        highlightCircle.j();
-        highlightCircle.d(0);
-        highlightCircle.b(false);
+        highlightCircle.clearActions();
+        highlightCircle.setRotation(0);
+        highlightCircle.setVisible(false);
 
     }
 
     @Override
-    public void a(float delta) {
-        super.a(delta);
+    public void act(float delta) {
+        super.act(delta);
 
     }
 

@@ -1,7 +1,7 @@
 package app.game.board;
 
-import a.a.a.y.a.i;
-import a.a.a.y.a.j.a_2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class SlotOneAdvancer {
 
@@ -10,7 +10,7 @@ public class SlotOneAdvancer {
             if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.locked) {
                 GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
                 // nothing can move: pass the turn after a short pause
-                GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
                         TurnManager.advanceTurn();
                     }
@@ -28,7 +28,7 @@ public class SlotOneAdvancer {
                         return;
                     }
                     // a six brings out the first piece still at home
-                    PlayerGroup home = GameScreen.playerThreeGroup;
+                    CellGroup home = GameScreen.playerThreeGroup;
                     PlayerPiece atHome = home.cellA;
                     if (atHome.position != -1) {
                         atHome = home.cellB;
@@ -46,23 +46,23 @@ public class SlotOneAdvancer {
                         TileTouchListener.tryMoveTile(atHome);
                         return;
                     }
-                    PlayerGroup playerGroup = GameScreen.playerThreeGroup;
+                    CellGroup playerGroup = GameScreen.playerThreeGroup;
                     PlayerPiece picked = playerGroup.pickCell(playerGroup, PieceMover.stepCounter);
-                    if (PlayerGroup.countFilled(GameScreen.playerThreeGroup) > 1) {
+                    if (CellGroup.countFilled(GameScreen.playerThreeGroup) > 1) {
                         if (picked != null) {
                             TileTouchListener.tryMoveTile(picked);
                             return;
                         }
-                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
                         })));
                         return;
                     }
-                    stuck = PlayerGroup.firstFilledCell(GameScreen.playerThreeGroup);
+                    stuck = CellGroup.firstFilledCell(GameScreen.playerThreeGroup);
                     if (stuck == null || stuck.position + PieceMover.stepCounter > 57) {
-                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
@@ -77,23 +77,23 @@ public class SlotOneAdvancer {
                         TileTouchListener.tryMoveTile(selected);
                         return;
                     }
-                    PlayerGroup candidate = GameScreen.playerThreeGroup;
+                    CellGroup candidate = GameScreen.playerThreeGroup;
                     PlayerPiece peg = candidate.pickCell(candidate, PieceMover.stepCounter);
-                    if (PlayerGroup.countFilled(GameScreen.playerThreeGroup) > 1) {
+                    if (CellGroup.countFilled(GameScreen.playerThreeGroup) > 1) {
                         if (peg != null) {
                             TileTouchListener.tryMoveTile(peg);
                             return;
                         }
-                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
                         })));
                         return;
                     }
-                    stuck = PlayerGroup.firstFilledCell(GameScreen.playerThreeGroup);
+                    stuck = CellGroup.firstFilledCell(GameScreen.playerThreeGroup);
                     if (stuck == null || stuck.position + PieceMover.stepCounter > 57) {
-                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
@@ -103,7 +103,7 @@ public class SlotOneAdvancer {
                 } else {
                     return;
                 }
-                stuck.setState(i.disabled);
+                stuck.setTouchable(Touchable.disabled);
                 stuck.playerGroup.finishAll();
                 PieceMover.stepForward(stuck);
                 TurnController.endMove();
@@ -113,7 +113,7 @@ public class SlotOneAdvancer {
             }
         } else {
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
-            PlayerGroup cells = GameScreen.playerThreeGroup;
+            CellGroup cells = GameScreen.playerThreeGroup;
             cells.locked = true;
             TileTouchListener.tryMoveTile(cells.cellA);
             TurnController.startMove();

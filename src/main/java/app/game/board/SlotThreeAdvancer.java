@@ -1,7 +1,7 @@
 package app.game.board;
 
-import a.a.a.y.a.i;
-import a.a.a.y.a.j.a_2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class SlotThreeAdvancer {
 
@@ -10,7 +10,7 @@ public class SlotThreeAdvancer {
             if (PieceMover.stepCounter < 6 && !GameScreen.playerFourGroup.locked) {
                 GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
                 // nothing can move: pass the turn after a short pause
-                GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
                         TurnManager.advanceTurn();
                     }
@@ -28,7 +28,7 @@ public class SlotThreeAdvancer {
                         return;
                     }
                     // a six brings out the first piece still at home
-                    PlayerGroup home = GameScreen.playerFourGroup;
+                    CellGroup home = GameScreen.playerFourGroup;
                     PlayerPiece atHome = home.cellA;
                     if (atHome.position != -1) {
                         atHome = home.cellB;
@@ -46,23 +46,23 @@ public class SlotThreeAdvancer {
                         TileTouchListener.tryMoveTile(atHome);
                         return;
                     }
-                    PlayerGroup group = GameScreen.playerFourGroup;
+                    CellGroup group = GameScreen.playerFourGroup;
                     PlayerPiece piece = group.pickCell(group, PieceMover.stepCounter);
-                    if (PlayerGroup.countFilled(GameScreen.playerFourGroup) > 1) {
+                    if (CellGroup.countFilled(GameScreen.playerFourGroup) > 1) {
                         if (piece != null) {
                             TileTouchListener.tryMoveTile(piece);
                             return;
                         }
-                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
                         })));
                         return;
                     }
-                    driver = PlayerGroup.firstFilledCell(GameScreen.playerFourGroup);
+                    driver = CellGroup.firstFilledCell(GameScreen.playerFourGroup);
                     if (driver == null || driver.position + PieceMover.stepCounter > 57) {
-                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
@@ -77,23 +77,23 @@ public class SlotThreeAdvancer {
                         TileTouchListener.tryMoveTile(foundPair);
                         return;
                     }
-                    PlayerGroup unit = GameScreen.playerFourGroup;
+                    CellGroup unit = GameScreen.playerFourGroup;
                     PlayerPiece fallback = unit.pickCell(unit, PieceMover.stepCounter);
-                    if (PlayerGroup.countFilled(GameScreen.playerFourGroup) > 1) {
+                    if (CellGroup.countFilled(GameScreen.playerFourGroup) > 1) {
                         if (fallback != null) {
                             TileTouchListener.tryMoveTile(fallback);
                             return;
                         }
-                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
                         })));
                         return;
                     }
-                    driver = PlayerGroup.firstFilledCell(GameScreen.playerFourGroup);
+                    driver = CellGroup.firstFilledCell(GameScreen.playerFourGroup);
                     if (driver == null || driver.position + PieceMover.stepCounter > 57) {
-                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
@@ -103,7 +103,7 @@ public class SlotThreeAdvancer {
                 } else {
                     return;
                 }
-                driver.setState(i.disabled);
+                driver.setTouchable(Touchable.disabled);
                 driver.playerGroup.finishAll();
                 PieceMover.stepForward(driver);
                 TurnController.endMove();
@@ -113,7 +113,7 @@ public class SlotThreeAdvancer {
             }
         } else {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
-            PlayerGroup pulse = GameScreen.playerFourGroup;
+            CellGroup pulse = GameScreen.playerFourGroup;
             pulse.locked = true;
             TileTouchListener.tryMoveTile(pulse.cellA);
             TurnController.startMove();

@@ -1,7 +1,7 @@
 package app.game.board;
 
-import a.a.a.y.a.i;
-import a.a.a.y.a.j.a_2;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class SlotTwoAdvancer {
 
@@ -10,7 +10,7 @@ public class SlotTwoAdvancer {
             if (PieceMover.stepCounter < 6 && !GameScreen.playerTwoGroup.locked) {
                 GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
                 // nothing can move: pass the turn after a short pause
-                GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         TurnManager.advanceTurn();
@@ -29,7 +29,7 @@ public class SlotTwoAdvancer {
                         return;
                     }
                     // a six brings out the first piece still at home
-                    PlayerGroup home = GameScreen.playerTwoGroup;
+                    CellGroup home = GameScreen.playerTwoGroup;
                     PlayerPiece atHome = home.cellA;
                     if (atHome.position != -1) {
                         atHome = home.cellB;
@@ -47,14 +47,14 @@ public class SlotTwoAdvancer {
                         TileTouchListener.tryMoveTile(atHome);
                         return;
                     }
-                    PlayerGroup group = GameScreen.playerTwoGroup;
+                    CellGroup group = GameScreen.playerTwoGroup;
                     PlayerPiece moveCandidate = group.pickCell(group, PieceMover.stepCounter);
-                    if (PlayerGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
+                    if (CellGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
                         if (moveCandidate != null) {
                             TileTouchListener.tryMoveTile(moveCandidate);
                             return;
                         }
-                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 TurnManager.advanceTurn();
@@ -62,9 +62,9 @@ public class SlotTwoAdvancer {
                         })));
                         return;
                     }
-                    forced = PlayerGroup.firstFilledCell(GameScreen.playerTwoGroup);
+                    forced = CellGroup.firstFilledCell(GameScreen.playerTwoGroup);
                     if (forced == null || forced.position + PieceMover.stepCounter > 57) {
-                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 TurnManager.advanceTurn();
@@ -80,14 +80,14 @@ public class SlotTwoAdvancer {
                         TileTouchListener.tryMoveTile(pick);
                         return;
                     }
-                    PlayerGroup probe = GameScreen.playerTwoGroup;
+                    CellGroup probe = GameScreen.playerTwoGroup;
                     PlayerPiece single = probe.pickCell(probe, PieceMover.stepCounter);
-                    if (PlayerGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
+                    if (CellGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
                         if (single != null) {
                             TileTouchListener.tryMoveTile(single);
                             return;
                         }
-                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 TurnManager.advanceTurn();
@@ -95,9 +95,9 @@ public class SlotTwoAdvancer {
                         })));
                         return;
                     }
-                    forced = PlayerGroup.firstFilledCell(GameScreen.playerTwoGroup);
+                    forced = CellGroup.firstFilledCell(GameScreen.playerTwoGroup);
                     if (forced == null || forced.position + PieceMover.stepCounter > 57) {
-                        GameScreen.highlightActor.a(a_2.a(a_2.a(0.6f), a_2.a(new Runnable() {
+                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 TurnManager.advanceTurn();
@@ -108,7 +108,7 @@ public class SlotTwoAdvancer {
                 } else {
                     return;
                 }
-                forced.setState(i.disabled);
+                forced.setTouchable(Touchable.disabled);
                 forced.playerGroup.finishAll();
                 PieceMover.stepForward(forced);
                 TurnController.endMove();
@@ -118,7 +118,7 @@ public class SlotTwoAdvancer {
             }
         } else {
             GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
-            PlayerGroup pulse = GameScreen.playerTwoGroup;
+            CellGroup pulse = GameScreen.playerTwoGroup;
             pulse.locked = true;
             TileTouchListener.tryMoveTile(pulse.cellA);
             TurnController.startMove();

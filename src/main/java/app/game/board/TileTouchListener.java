@@ -1,11 +1,11 @@
 package app.game.board;
 
-import a.a.a.y.a.f;
-import a.a.a.y.a.g;
-import a.a.a.y.a.i;
-import a.a.a.y.a.j.a_2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-public class TileTouchListener extends g {
+public class TileTouchListener extends InputListener {
     PlayerPiece tile;
 
     public TileTouchListener(PlayerPiece tile) {
@@ -32,8 +32,8 @@ public class TileTouchListener extends g {
     }
 
     public static void recycleTile(PlayerPiece tile) {
-        tile.detach();
-        GameScreen.uiStage.b(tile);
+        tile.remove();
+        GameScreen.uiStage.addActor(tile);
         PieceMover.stepForward(tile);
         TurnController.endMove();
         refreshCornerPositions(tile);
@@ -43,25 +43,25 @@ public class TileTouchListener extends g {
     public static void tryMoveTile(final PlayerPiece tile) {
         if (tile.position == -1 && PieceMover.stepCounter == 6) {
             if (!LudoGame.musicMuted) {
-                LudoGame.pawnsOpenHomeMusic.a(LudoGame.pawnsOpenHomeMusic.o(), 0.6f);
+                LudoGame.pawnsOpenHomeMusic.setVolume(LudoGame.pawnsOpenHomeMusic.play(), 0.6f);
             }
-            tile.detach();
-            GameScreen.uiStage.b(tile);
+            tile.remove();
+            GameScreen.uiStage.addActor(tile);
             tile.hideCircle();
             tile.playerGroup.finishAll();
             tile.position = 1;
             refreshCornerPositions(tile);
-            tile.a(a_2.a(tile.path.get(0).a, tile.path.get(0).b, 0.3f));
+            tile.addAction(Actions.moveTo(tile.path.get(0).x, tile.path.get(0).y, 0.3f));
             TurnController.endMove();
-            tile.detach();
-            GameScreen.uiStage.b(tile);
+            tile.remove();
+            GameScreen.uiStage.addActor(tile);
             TurnController.startMove();
-            GameScreen.highlightActor.a(a_2.a(
-                    a_2.a(0.8f),
-                    a_2.a(new Runnable() {
+            GameScreen.highlightActor.addAction(Actions.sequence(
+                    Actions.delay(0.8f),
+                    Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            GameScreen.diceImage.a(i.enabled);
+                            GameScreen.diceImage.setTouchable(Touchable.enabled);
                             TurnManager.refreshDice();
                             if (tile.playerGroup.armed) {
                                 GameScreen.rollDice();
@@ -69,14 +69,14 @@ public class TileTouchListener extends g {
                         }
                     })));
         } else if (tile.position >= 0) {
-            tile.detach();
-            GameScreen.uiStage.b(tile);
+            tile.remove();
+            GameScreen.uiStage.addActor(tile);
             recycleTile(tile);
         }
     }
 
     @Override
-    public boolean a(f event, float x, float y, int pointer, int button) {
+    public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         tryMoveTile(tile);
         return false;
     }

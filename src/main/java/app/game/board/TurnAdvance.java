@@ -1,7 +1,7 @@
 package app.game.board;
 
-import engine.lib.core.scenes.scene.ColorState;
-import engine.lib.core.scenes.scene.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class TurnAdvance {
 	
@@ -23,7 +23,7 @@ public class TurnAdvance {
 
 						@Override
 						public void run() {
-				TurnPasser.passTurn();
+				TurnManager.advanceTurn();
 			}
 		})));
 			return;
@@ -50,13 +50,13 @@ public class TurnAdvance {
 
 						@Override
 						public void run() {
-				TurnPasser.passTurn();
+				TurnManager.advanceTurn();
 			}
 		})));
 			return;
 		}
 
-		filledPlayer.setColorState( ColorState.disabled );
+		filledPlayer.setTouchable( Touchable.disabled );
 		filledPlayer.playerGroup.finishAll();
 		PieceMover.stepForward(filledPlayer);
 		TurnController.holdTurn();

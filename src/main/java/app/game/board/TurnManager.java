@@ -66,7 +66,7 @@ public class TurnManager {
                refreshDice();
                GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                            public void run() {
-                               GameScreen.playerThreeGroup.indicator.setTouchable(Touchable.disabled);
+                               GameScreen.diceImage.setTouchable(Touchable.disabled);
                                GameScreen.rollDice();
                            }
                        }
@@ -78,7 +78,7 @@ public class TurnManager {
                refreshDice();
                GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                            public void run() {
-                               GameScreen.playerTwoGroup.indicator.setTouchable(Touchable.disabled);
+                               GameScreen.diceImage.setTouchable(Touchable.disabled);
                                GameScreen.rollDice();
                            }
                        }
@@ -97,7 +97,7 @@ public class TurnManager {
                refreshDice();
                GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                            public void run() {
-                               GameScreen.playerThreeGroup.indicator.setTouchable(Touchable.disabled);
+                               GameScreen.diceImage.setTouchable(Touchable.disabled);
                                GameScreen.rollDice();
                            }
                        }
@@ -112,7 +112,7 @@ public class TurnManager {
                refreshDice();
                GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                            public void run() {
-                               GameScreen.playerTwoGroup.indicator.setTouchable(Touchable.disabled);
+                               GameScreen.diceImage.setTouchable(Touchable.disabled);
                                GameScreen.rollDice();
                            }
                        }
@@ -127,7 +127,7 @@ public class TurnManager {
                refreshDice();
                GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                            public void run() {
-                               GameScreen.playerFourGroup.indicator.setTouchable(Touchable.disabled);
+                               GameScreen.diceImage.setTouchable(Touchable.disabled);
                                GameScreen.rollDice();
                            }
                        }
@@ -152,7 +152,7 @@ public class TurnManager {
 
     public static void refreshDice() {
         if (GameScreen.currentPlayer == 1 || GameScreen.currentPlayer == 2 || GameScreen.currentPlayer == 3 || GameScreen.currentPlayer == 4) {
-            TurnDisplay.update();
+            BoardScreen.updateTurnState();
         }
     }
 

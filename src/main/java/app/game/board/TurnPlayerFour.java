@@ -13,9 +13,9 @@ public class TurnPlayerFour {
         if (PieceMover.stepCounter < 6 && !GameScreen.playerFourGroup.locked) {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
             TurnController.prepareTurn();
-            GameScreen.highlightActor.a(a.a.a.y.a.j.a_2.a(
-                    a.a.a.y.a.j.a_2.a(0.6f),
-                    a.a.a.y.a.j.a_2.a(new Runnable() {
+            GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             TurnManager.advanceTurn();;
@@ -38,14 +38,14 @@ public class TurnPlayerFour {
             TurnController.prepareTurn();
             PlayerPiece piece = CellGroup.firstFilledCell(GameScreen.playerFourGroup);
             if (piece != null && piece.position + PieceMover.stepCounter <= 57) {
-                piece.a(a.a.a.y.a.i.disabled);
+                piece.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
                 piece.playerGroup.finishAll();
                 PieceMover.stepForward(piece);
                 TurnController.finishTurn();
             } else {
-                GameScreen.highlightActor.a(a.a.a.y.a.j.a_2.a(
-                        a.a.a.y.a.j.a_2.a(0.6f),
-                        a.a.a.y.a.j.a_2.a(new Runnable() {
+                GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 TurnManager.advanceTurn();;

@@ -12,9 +12,9 @@ public class TurnPlayerTwo {
         }
         if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.locked) {
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
-            GameScreen.highlightActor.a(a.a.a.y.a.j.a_2.a(
-                    a.a.a.y.a.j.a_2.a(0.6f),
-                    a.a.a.y.a.j.a_2.a(new Runnable() {
+            GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
+                    com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                         @Override
                         public void run() {
                             TurnManager.advanceTurn();;
@@ -37,14 +37,14 @@ public class TurnPlayerTwo {
             }
             PlayerPiece piece = CellGroup.firstFilledCell(GameScreen.playerThreeGroup);
             if (piece != null && piece.position + PieceMover.stepCounter <= 57) {
-                piece.a(a.a.a.y.a.i.disabled);
+                piece.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
                 piece.playerGroup.finishAll();
                 PieceMover.stepForward(piece);
                 TurnController.finishTurn();
             } else {
-                GameScreen.highlightActor.a(a.a.a.y.a.j.a_2.a(
-                        a.a.a.y.a.j.a_2.a(0.6f),
-                        a.a.a.y.a.j.a_2.a(new Runnable() {
+                GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
+                        com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 TurnManager.advanceTurn();;

@@ -56,7 +56,7 @@ public class UiFactory {
 
     public static Image addAnimatedButton(String url, float x, float y, float width, float height, float sX, int frames, boolean visible, Touchable touchable, Stage stage) {
 
-        AnimatedImage button = new AnimatedImage(loadTexture(url), frames);
+        PlayerPiece button = new PlayerPiece(loadTexture(url), frames);
         button.setPosition(x, y);
         button.setSize(width, height);
         button.setScale(sX);
@@ -75,9 +75,9 @@ public class UiFactory {
     }
 
 
-    public static AnimatedImage addPieceImage(PieceGroup pieceGroup, String url, float x, float y, float width, float height, float sX, float sY, int frames, int playerType, boolean visible, Touchable touchable, Group root) {
+    public static PlayerPiece addPieceImage(CellGroup pieceGroup, String url, float x, float y, float width, float height, float sX, float sY, int frames, int playerType, boolean visible, Touchable touchable, Group root) {
 
-        AnimatedImage button = new AnimatedImage(loadTexture(url), frames, playerType,pieceGroup,root);
+        PlayerPiece button = new PlayerPiece(loadTexture(url), frames, playerType,pieceGroup,root);
 
         button.setPosition(x, y);
         button.setVisible(visible);
@@ -109,7 +109,7 @@ public class UiFactory {
         button.setTouchable(touchable);
 
 
-        button.c(wrap);
+        button.setWrap(wrap);
         button.setZIndex(zIndex);
         button.setAlignment(alignment);
 

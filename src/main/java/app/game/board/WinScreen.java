@@ -1,20 +1,20 @@
 package app.game.board;
 
-import com.badlogic.gdx.math.c;
-import engine.lib.core.scenes.scene.ActionRunner;
-import engine.lib.core.scenes.scene.ColorState;
-import engine.lib.core.scenes.scene.TouchEvent;
-import engine.lib.core.scenes.scene.TouchHandler;
-import engine.lib.core.scenes.scene.actions.Actions;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class WinScreen {
 
 	public static int choice;
 
 	public static void runChoice() {
-		if(GameScreen.pieceStage != null && GameScreen.pieceStage.getColor().b == 0) {
+		if(GameScreen.pieceStage != null && GameScreen.pieceStage.getActions().size == 0) {
 			GameScreen.exitConfirmed = false;
-			GameScreen.pieceStage.addAction(Actions.sequence(Actions.scaleTo(0, 0, .6f, c.d_2),
+			GameScreen.pieceStage.addAction(Actions.sequence(Actions.scaleTo(0, 0, .6f, Interpolation.smoother),
 					Actions.run(new Runnable() {
 
 						@Override
@@ -71,7 +71,7 @@ public class WinScreen {
 	}
 
 	public static void animateCell(final PlayerPiece piece) {
-		piece.addAction( Actions.wrap( Actions.scaleTo( .5f, .5f ) ) );
+		piece.addAction( Actions.after( Actions.scaleTo( .5f, .5f ) ) );
 		if ( piece.playerGroup.slot == 1 )
 		{
 			if ( !LudoGame.musicMuted )
@@ -79,17 +79,17 @@ public class WinScreen {
 						LudoGame.singleRedMusic.play(), .6f );
 			piece.playerGroup.moveCount++;
 			if ( piece.playerGroup.moveCount == 1 )
-				piece.setPosition( PieceMover.path.get( 56 ).a + 5,
-						PieceMover.path.get( 56 ).b - 8 );
+				piece.setPosition( PieceMover.path.get( 56 ).x + 5,
+						PieceMover.path.get( 56 ).y - 8 );
 			else if ( piece.playerGroup.moveCount == 2 )
-				piece.setPosition( PieceMover.path.get( 56 ).a - 5,
-						PieceMover.path.get( 56 ).b - 8 );
+				piece.setPosition( PieceMover.path.get( 56 ).x - 5,
+						PieceMover.path.get( 56 ).y - 8 );
 			else if ( piece.playerGroup.moveCount == 3 )
-				piece.setPosition( PieceMover.path.get( 56 ).a - 10,
-						PieceMover.path.get( 56 ).b - 8 );
+				piece.setPosition( PieceMover.path.get( 56 ).x - 10,
+						PieceMover.path.get( 56 ).y - 8 );
 			else
-				piece.setPosition( PieceMover.path.get( 56 ).a - 20,
-						PieceMover.path.get( 56 ).b - 8 );
+				piece.setPosition( PieceMover.path.get( 56 ).x - 20,
+						PieceMover.path.get( 56 ).y - 8 );
 			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
 				return;
 			LudoGame.turnCount++;
@@ -101,17 +101,17 @@ public class WinScreen {
 						LudoGame.singleRedMusic.play(), .6f );
 			piece.playerGroup.moveCount++;
 			if ( piece.playerGroup.moveCount == 1 )
-				piece.setPosition( PieceMover.path.get( 56 ).a + 5,
-						PieceMover.path.get( 56 ).b + 2 );
+				piece.setPosition( PieceMover.path.get( 56 ).x + 5,
+						PieceMover.path.get( 56 ).y + 2 );
 			else if ( piece.playerGroup.moveCount == 2 )
-				piece.setPosition( PieceMover.path.get( 56 ).a + 5,
-						PieceMover.path.get( 56 ).b - 7 );
+				piece.setPosition( PieceMover.path.get( 56 ).x + 5,
+						PieceMover.path.get( 56 ).y - 7 );
 			else if ( piece.playerGroup.moveCount == 3 )
-				piece.setPosition( PieceMover.path.get( 56 ).a + 5,
-						PieceMover.path.get( 56 ).b - 16 );
+				piece.setPosition( PieceMover.path.get( 56 ).x + 5,
+						PieceMover.path.get( 56 ).y - 16 );
 			else
-				piece.setPosition( PieceMover.path.get( 56 ).a + 5,
-						PieceMover.path.get( 56 ).b - 27 );
+				piece.setPosition( PieceMover.path.get( 56 ).x + 5,
+						PieceMover.path.get( 56 ).y - 27 );
 			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
 				return;
 			LudoGame.diceValue++;
@@ -123,17 +123,17 @@ public class WinScreen {
 						LudoGame.singleRedMusic.play(), .6f );
 			piece.playerGroup.moveCount++;
 			if ( piece.playerGroup.moveCount == 1 )
-				piece.setPosition( PieceMover.path.get( 56 ).a - 7,
-						PieceMover.path.get( 56 ).b - 10 );
+				piece.setPosition( PieceMover.path.get( 56 ).x - 7,
+						PieceMover.path.get( 56 ).y - 10 );
 			else if ( piece.playerGroup.moveCount == 2 )
-				piece.setPosition( PieceMover.path.get( 56 ).a,
-						PieceMover.path.get( 56 ).b - 10 );
+				piece.setPosition( PieceMover.path.get( 56 ).x,
+						PieceMover.path.get( 56 ).y - 10 );
 			else if ( piece.playerGroup.moveCount == 3 )
-				piece.setPosition( PieceMover.path.get( 56 ).a - 14,
-						PieceMover.path.get( 56 ).b - 10 );
+				piece.setPosition( PieceMover.path.get( 56 ).x - 14,
+						PieceMover.path.get( 56 ).y - 10 );
 			else
-				piece.setPosition( PieceMover.path.get( 56 ).a - 21,
-						PieceMover.path.get( 56 ).b - 10 );
+				piece.setPosition( PieceMover.path.get( 56 ).x - 21,
+						PieceMover.path.get( 56 ).y - 10 );
 			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
 				return;
 			if ( GameScreen.playMode == 1 )
@@ -148,17 +148,17 @@ public class WinScreen {
 						LudoGame.singleRedMusic.play(), .6f );
 			piece.playerGroup.moveCount++;
 			if ( piece.playerGroup.moveCount == 1 )
-				piece.setPosition( PieceMover.path.get( 56 ).a,
-						PieceMover.path.get( 56 ).b + 2 );
+				piece.setPosition( PieceMover.path.get( 56 ).x,
+						PieceMover.path.get( 56 ).y + 2 );
 			else if ( piece.playerGroup.moveCount == 2 )
-				piece.setPosition( PieceMover.path.get( 56 ).a,
-						PieceMover.path.get( 56 ).b - 7 );
+				piece.setPosition( PieceMover.path.get( 56 ).x,
+						PieceMover.path.get( 56 ).y - 7 );
 			else if ( piece.playerGroup.moveCount == 3 )
-				piece.setPosition( PieceMover.path.get( 56 ).a,
-						PieceMover.path.get( 56 ).b - 16 );
+				piece.setPosition( PieceMover.path.get( 56 ).x,
+						PieceMover.path.get( 56 ).y - 16 );
 			else
-				piece.setPosition( PieceMover.path.get( 56 ).a,
-						PieceMover.path.get( 56 ).b - 25 );
+				piece.setPosition( PieceMover.path.get( 56 ).x,
+						PieceMover.path.get( 56 ).y - 25 );
 			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
 				return;
 			LudoGame.roundCount++;
@@ -177,24 +177,24 @@ public class WinScreen {
 				"win/winbadge1.png",
 				( LudoGame.designWidth / 2 ) - ( 492f / 2f ),
 				( LudoGame.designHeight * .28f ), 492, 497, 1, 1, true,
-				ColorState.disabled, GameScreen.pieceStage );
+				Touchable.disabled, GameScreen.pieceStage );
 		UiFactory.addNamedButton( "lobby",
 				"win/lobby.png",
 				( LudoGame.designWidth / 2 ) - ( LudoGame.designWidth * .16f + 101f ),
 				( LudoGame.designHeight * .32f ), 203, 82, 1, 1, true,
-				ColorState.enabled, GameScreen.pieceStage );
+				Touchable.enabled, GameScreen.pieceStage );
 		UiFactory.addNamedButton( "replay",
 				"win/replay.png",
 				( LudoGame.designWidth / 2 ) - 101f + ( LudoGame.designWidth * .16f ),
 				( LudoGame.designHeight * .32f ), 203, 82, 1, 1, true,
-				ColorState.enabled, GameScreen.pieceStage );
-		GameScreen.uiStage.setColorState( ColorState.disabled );
-		GameScreen.diceImage.setColorState( ColorState.disabled );
+				Touchable.enabled, GameScreen.pieceStage );
+		GameScreen.uiStage.setTouchable( Touchable.disabled );
+		GameScreen.diceImage.setTouchable( Touchable.disabled );
 		TurnController.holdTurn();
 		GameScreen.blackOverlay.setVisible( true );
 		GameScreen.pieceStage.addAction( Actions
 				.delay( 0f, Actions.sequence(
-						Actions.scaleTo( 1, 1, 0.4f, c.e ), Actions
+						Actions.scaleTo( 1, 1, 0.4f, Interpolation.fade ), Actions
 								.run( new Runnable() {
 									@Override
 									public void run() {
@@ -211,14 +211,14 @@ public class WinScreen {
 										}
 									}
 								} ) ) ) );
-		GameScreen.pieceStage.addListener( new TouchHandler() {
+		GameScreen.pieceStage.addListener( new InputListener() {
 			@Override
-			public boolean touchDown(TouchEvent event, final float x, final float y,
+			public boolean touchDown(InputEvent event, final float x, final float y,
 					int pointer, int button) {
 				GameScreen.paused = false;
 				if ( pointer == 0 )
 				{
-					final ActionRunner hit = GameScreen.pieceStage
+					final Actor hit = GameScreen.pieceStage
 							.hit( x, y, true );
 					if ( hit != null && hit.getName() != null )
 					{
@@ -236,7 +236,7 @@ public class WinScreen {
 											return;
 										runChoice();
 										GameScreen.uiStage
-												.setColorState( ColorState.enabled );
+												.setTouchable( Touchable.enabled );
 									}
 								} ) ) );
 					}

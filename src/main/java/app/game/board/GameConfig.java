@@ -1,0 +1,4 @@
+package app.game.board;
+
+public class GameConfig {
+}

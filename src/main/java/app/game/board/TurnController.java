@@ -1,0 +1,69 @@
+package app.game.board;
+
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+
+// Decides which pieces take taps as a turn goes on.
+public class TurnController {
+
+    // a side is about to move: only its own highlighted pieces keep taking taps
+    public static void afterDiceApplied() {
+        lockSidesBut(sideToMove());
+    }
+
+    public static void prepareTurn() {
+        lockSidesBut(sideToMove());
+    }
+
+    public static void startMove() {
+        lockSidesBut(sideToMove());
+    }
+
+    // a piece is on its way: no piece takes a tap until the next roll
+    public static void holdTurn() {
+        lockSidesBut(null);
+    }
+
+    public static void finishTurn() {
+        lockSidesBut(null);
+    }
+
+    public static void endMove() {
+        lockSidesBut(null);
+    }
+
+    public static void afterWinShown() {
+        lockSidesBut(null);
+    }
+
+    public static void resumeTurn() {
+        GameScreen.paused = false;
+    }
+
+    public static void resetTurns() {
+        PieceMover.stepCounter = 0;
+        PieceMover.roundCount = 0;
+        GameScreen.selectedPiece = null;
+    }
+
+    // the group that GameScreen.rollDice hands the roll to
+    static CellGroup sideToMove() {
+        switch (GameScreen.currentPlayer) {
+            case 1: return GameScreen.playerOneGroup;
+            case 2: return GameScreen.playerThreeGroup;
+            case 3: return GameScreen.playerTwoGroup;
+            case 4: return GameScreen.playerFourGroup;
+        }
+        return null;
+    }
+
+    static void lockSidesBut(CellGroup keep) {
+        for (CellGroup group : new CellGroup[]{GameScreen.playerOneGroup, GameScreen.playerTwoGroup, GameScreen.playerThreeGroup, GameScreen.playerFourGroup}) {
+            if (group != null && group != keep) {
+                group.cellA.setTouchable(Touchable.disabled);
+                group.cellB.setTouchable(Touchable.disabled);
+                group.cellC.setTouchable(Touchable.disabled);
+                group.cellD.setTouchable(Touchable.disabled);
+            }
+        }
+    }
+}
