@@ -429,6 +429,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
         dicePosY4 = LudoGame.designHeight*0.470f;
 
         currentPlayer = 1;
+        playerOneGroup = playerTwoGroup = playerThreeGroup = playerFourGroup = null;
         playerCount = 4;
         finishCell = 57;
         pieceSize = 45.0f;
