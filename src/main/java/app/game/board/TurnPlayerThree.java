@@ -26,6 +26,7 @@ public class TurnPlayerThree {
         } else {
             GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.playerTwoGroup.applyMove(PieceMover.stepCounter);
+            TurnController.prepareTurn();
             boolean anySix = (GameScreen.playerTwoGroup.cellA.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerTwoGroup.cellB.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerTwoGroup.cellC.position == -1 && PieceMover.stepCounter == 6)

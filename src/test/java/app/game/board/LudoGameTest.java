@@ -198,6 +198,15 @@ class LudoGameTest {
         assertEquals(GameScreen.playerOnePath.get(3), new Vector2(red.cellA.getX(), red.cellA.getY()));
         assertEquals(10, red.cellB.position);
         assertEquals(3, GameScreen.currentPlayer);
+
+        CellGroup yellow = GameScreen.playerTwoGroup;
+        yellow.locked = true;
+        place(yellow.cellA, 1);
+        place(yellow.cellB, 10);
+        red.cellA.setTouchable(Touchable.enabled);
+        roll(3, 0.5f);
+        assertEquals(Touchable.enabled, yellow.cellA.getTouchable());
+        assertEquals(Touchable.disabled, red.cellA.getTouchable(), "only the side that rolled takes taps");
     }
 
     // a side with one movable piece moves it by itself
