@@ -322,6 +322,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 
                     if (rollAnimation != null) {
                         rollAnimation.remove();
+                        for (com.badlogic.gdx.graphics.g2d.TextureRegion frame : rollAnimation.animation.getKeyFrames()) frame.getTexture().dispose();
                         rollAnimation = null;
                     }
 
@@ -330,6 +331,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
                                 1, 1, true, com.badlogic.gdx.scenes.scene2d.Touchable.enabled, uiStage);
 
                     } else {
+                        ((com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable) diceImage.getDrawable()).getRegion().getTexture().dispose();
                         diceImage.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(UiFactory.loadTexture("dice/" + PieceMover.roundCount + ".png"))));
                     }
                     if (diceImage != null) {

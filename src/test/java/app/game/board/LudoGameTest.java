@@ -13,6 +13,7 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -37,6 +38,7 @@ class LudoGameTest {
         when(gl.glCreateShader(anyInt())).thenReturn(1);
         when(gl.glCreateProgram()).thenReturn(1);
         when(gl.glGenBuffer()).thenReturn(1);
+        when(gl.glGenTexture()).thenReturn(1);
         Answer<Void> compiledAndLinked = call -> {
             int status = call.getArgument(1);
             if (status == GL20.GL_COMPILE_STATUS || status == GL20.GL_LINK_STATUS) {
@@ -366,8 +368,10 @@ class LudoGameTest {
                 return 0;
             }
         };
+        int textures = Texture.getNumManagedTextures();
         tap(GameScreen.diceImage);
         run(0.5f);
         assertEquals(4, PieceMover.roundCount, "before a side's first six a roll is 4 to 6");
+        assertEquals(textures, Texture.getNumManagedTextures(), "a roll keeps none of the textures it loads");
     }
 }
