@@ -24,7 +24,7 @@ public class PawnRenderer {
 
         if (MenuScreen.gameMode == 180) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_red.png.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
                         GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.pieceStage);
             } else {
