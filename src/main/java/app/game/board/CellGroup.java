@@ -305,13 +305,13 @@ public class CellGroup {
 			else if ( GameScreen.selectedPiece.pieceIndex == 2 )
 			{
 				position.set( LudoGame.designWidth * .842f,
-						LudoGame.designHeight * .72f );
+						LudoGame.designHeight * .645f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 3 )
 			{
 				position.set( LudoGame.designWidth * .842f,
-						LudoGame.designHeight * .645f );
+						LudoGame.designHeight * .72f );
 				return position;
 			}
 			else if ( GameScreen.selectedPiece.pieceIndex == 4 )
