@@ -90,16 +90,16 @@ public class CellGroup {
 		boolean cellCCanMove = canCombine(player.cellC, dice);
 		boolean cellDCanMove = canCombine(player.cellD, dice);
 
-		if ((cellACanMove && !cellBCanMove && !cellCCanMove && !cellDCanMove) || (cellACanMove && cellBCanMove && player.cellA.position >= player.cellB.position) || (cellACanMove && cellCCanMove && player.cellA.position >= player.cellC.position) || (cellACanMove && cellDCanMove && player.cellA.position >= player.cellD.position))
+		if (cellACanMove && (!cellBCanMove || player.cellA.position >= player.cellB.position) && (!cellCCanMove || player.cellA.position >= player.cellC.position) && (!cellDCanMove || player.cellA.position >= player.cellD.position))
 		{
 			return player.cellA;
-		} else if ((cellBCanMove && !cellACanMove && !cellCCanMove && !cellDCanMove) || (cellACanMove && cellBCanMove && player.cellB.position >= player.cellA.position) || (cellBCanMove && cellCCanMove && player.cellB.position >= player.cellC.position) || (cellBCanMove && cellDCanMove && player.cellB.position >= player.cellD.position))
+		} else if (cellBCanMove && (!cellACanMove || player.cellB.position >= player.cellA.position) && (!cellCCanMove || player.cellB.position >= player.cellC.position) && (!cellDCanMove || player.cellB.position >= player.cellD.position))
 		{
 			return player.cellB;
-		} else if ((cellCCanMove && !cellACanMove && !cellBCanMove && !cellDCanMove) || (cellCCanMove && cellACanMove && player.cellC.position >= player.cellA.position) || (cellBCanMove && cellCCanMove && player.cellC.position >= player.cellB.position) || (cellCCanMove && cellDCanMove && player.cellC.position >= player.cellD.position))
+		} else if (cellCCanMove && (!cellACanMove || player.cellC.position >= player.cellA.position) && (!cellBCanMove || player.cellC.position >= player.cellB.position) && (!cellDCanMove || player.cellC.position >= player.cellD.position))
 		{
 			return player.cellC;
-		} else if ((cellDCanMove && !cellACanMove && !cellBCanMove && !cellCCanMove) || (cellDCanMove && cellACanMove && player.cellD.position >= player.cellA.position) || (cellBCanMove && cellDCanMove && player.cellD.position >= player.cellB.position) || (cellCCanMove && cellDCanMove && player.cellD.position >= player.cellC.position))
+		} else if (cellDCanMove && (!cellACanMove || player.cellD.position >= player.cellA.position) && (!cellBCanMove || player.cellD.position >= player.cellB.position) && (!cellCCanMove || player.cellD.position >= player.cellC.position))
 		{
 			return player.cellD;
 		}
