@@ -36,7 +36,10 @@ public class LudoGame extends Game {
 
     @Override
     public void dispose() {
-
+        super.dispose();
+        for (com.badlogic.gdx.audio.Sound sound : new com.badlogic.gdx.audio.Sound[]{tapSound, rollingMusic, pawnsWalkClockMusic, pawnsWalkAntiClockMusic, pawnsOpenHomeMusic, winMusic, singleRedMusic}) {
+            sound.dispose();
+        }
     }
 
     public void initPreferences() {
