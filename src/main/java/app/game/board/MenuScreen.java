@@ -46,7 +46,7 @@ public class MenuScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 
     @Override
     public void hide() {
-
+        Gdx.app.postRunnable(this::dispose);
     }
 
     @Override

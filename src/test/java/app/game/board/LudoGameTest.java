@@ -12,6 +12,7 @@ import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
@@ -27,13 +28,16 @@ import org.junit.jupiter.api.Test;
 import org.mockito.stubbing.Answer;
 
 // Drives LudoGame and its screens under the headless backend: taps land on the stage at an actor's
-// place, and time passes through LudoGame.render() at 30 frames a second.
+// place, and time passes through LudoGame.render() at 30 frames a second, each frame followed by
+// the runnables posted to Gdx.app, as a backend's loop runs them.
 class LudoGameTest {
     LudoGame game;
 
     @BeforeAll
     static void startHeadless() {
-        new HeadlessApplication(new ApplicationAdapter() {});
+        HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+        config.updatesPerSecond = -1;
+        new HeadlessApplication(new ApplicationAdapter() {}, config);
         GL20 gl = mock(GL20.class);
         when(gl.glCreateShader(anyInt())).thenReturn(1);
         when(gl.glCreateProgram()).thenReturn(1);
@@ -72,6 +76,7 @@ class LudoGameTest {
     void run(float seconds) {
         for (int frame = 0; frame < seconds * 30; frame++) {
             game.render();
+            ((HeadlessApplication) Gdx.app).executeRunnables();
         }
     }
 
