@@ -367,7 +367,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 
     @Override
     public void hide() {
-
+        com.badlogic.gdx.Gdx.app.postRunnable(this::dispose);
     }
 
     @Override
