@@ -287,7 +287,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
                     }
 
                     if (currentPlayer == 1) {
-                        TurnAdvance.advanceTurn();
+                        TurnPlayerOne.resolveTurn();
                     }
                    else if (playMode == 1 && currentPlayer == 3) {
                         SlotTwoAdvancer.advance();

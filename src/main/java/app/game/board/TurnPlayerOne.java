@@ -3,9 +3,9 @@ package app.game.board;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-public class TurnAdvance {
+public class TurnPlayerOne {
 	
-	public static void advanceTurn() {
+	public static void resolveTurn() {
 		if (PieceMover.stepCounter == 6 && !GameScreen.playerOneGroup.locked) {
 
 			GameScreen.playerOneGroup.pushHistory(PieceMover.stepCounter);
