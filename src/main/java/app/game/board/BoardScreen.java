@@ -432,8 +432,8 @@ public class BoardScreen {
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
-            GameScreen.playerTwoGroup.armed = true;
+            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup.armed = true;
 
             createRollButton();
         } else if (GameScreen.playMode == 1 && GameScreen.boardVariant == 90) {
@@ -441,8 +441,8 @@ public class BoardScreen {
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerOneGroup = new CellGroup("tokeng", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
-            GameScreen.playerTwoGroup.armed = true;
+            GameScreen.playerThreeGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup.armed = true;
 
 
             GameScreen.pieceRegionOne = UiFactory.addLabel(GameScreen.uiStage,
@@ -462,8 +462,8 @@ public class BoardScreen {
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
-            GameScreen.playerTwoGroup.armed = true;
+            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup.armed = true;
         } else if (GameScreen.playMode == 1 && GameScreen.boardVariant == 270) {
 
             UiFactory.addNamedButton("blue", "object/ak_blue.png",
@@ -480,19 +480,19 @@ public class BoardScreen {
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerOneGroup = new CellGroup("tokenb", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
-            GameScreen.playerTwoGroup.armed = true;
+            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup.armed = true;
         } else if (GameScreen.playMode == 5 && GameScreen.boardVariant == 0) {
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
 
-            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
             GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
-            GameScreen.playerThreeGroup.armed = true;
+            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
             GameScreen.playerTwoGroup.armed = true;
+            GameScreen.playerThreeGroup.armed = true;
             createRollButton();
 
         } else if (GameScreen.playMode == 6 && GameScreen.boardVariant == 0) {
@@ -502,12 +502,12 @@ public class BoardScreen {
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerFourPath = PathBuilder.createPath(4);
             GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
-            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
             GameScreen.playerFourGroup = new CellGroup("tokenb", GameScreen.uiStage, 4);
-            GameScreen.playerThreeGroup.armed = true;
-
             GameScreen.playerTwoGroup.armed = true;
+
+            GameScreen.playerThreeGroup.armed = true;
             GameScreen.playerFourGroup.armed = true;
             createRollButton();
 
@@ -518,7 +518,7 @@ public class BoardScreen {
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
 
             createRollButton();
 
@@ -537,7 +537,7 @@ public class BoardScreen {
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerOneGroup = new CellGroup("tokeng", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
 
         } else if (GameScreen.playMode == 2 && GameScreen.boardVariant == 180) {
             UiFactory.addNamedButton("red", "object/ak_red.png",
@@ -555,7 +555,7 @@ public class BoardScreen {
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
 
         } else if (GameScreen.playMode == 2 && GameScreen.boardVariant == 270) {
 
@@ -571,7 +571,7 @@ public class BoardScreen {
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerOneGroup = new CellGroup("tokenb", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
 
         }
 
@@ -581,8 +581,8 @@ public class BoardScreen {
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
 
             GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
-            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
 
             createRollButton();
 
@@ -611,8 +611,8 @@ public class BoardScreen {
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
 
             GameScreen.playerOneGroup = new CellGroup("tokeng", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
-            GameScreen.playerThreeGroup = new CellGroup("tokenr", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup = new CellGroup("tokenr", GameScreen.uiStage, 2);
 
             GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
                     " PLAYER 1 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
@@ -653,8 +653,8 @@ public class BoardScreen {
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
 
             GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokenb", GameScreen.uiStage, 2);
-            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup = new CellGroup("tokenb", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
 
             GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
                     " PLAYER 1 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
@@ -676,8 +676,8 @@ public class BoardScreen {
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
 
             GameScreen.playerOneGroup = new CellGroup("tokenb", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 2);
-            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
 
             UiFactory.addNamedButton("yellow", "image/diceright.png",
                     GameScreen.marginX, GameScreen.topMargin,
@@ -721,8 +721,8 @@ public class BoardScreen {
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
             GameScreen.playerFourPath = PathBuilder.createPath(4);
             GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
-            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
             GameScreen.playerFourGroup = new CellGroup("tokenb", GameScreen.uiStage, 4);
             createRollButton();
 
@@ -754,8 +754,8 @@ public class BoardScreen {
             GameScreen.playerFourPath = PathBuilder.createPath(4);
 
             GameScreen.playerOneGroup = new CellGroup("tokeng", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
-            GameScreen.playerThreeGroup = new CellGroup("tokenr", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup = new CellGroup("tokenr", GameScreen.uiStage, 2);
             GameScreen.playerFourGroup = new CellGroup("tokeny", GameScreen.uiStage, 4);
 
             GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
@@ -800,8 +800,8 @@ public class BoardScreen {
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
             GameScreen.playerFourPath = PathBuilder.createPath(4);
             GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokenb", GameScreen.uiStage, 2);
-            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup = new CellGroup("tokenb", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
             GameScreen.playerFourGroup = new CellGroup("tokeng", GameScreen.uiStage, 4);
 
         } else if (GameScreen.playMode == 4 && GameScreen.boardVariant == 270) {
@@ -828,8 +828,8 @@ public class BoardScreen {
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
             GameScreen.playerFourPath = PathBuilder.createPath(4);
             GameScreen.playerOneGroup = new CellGroup("tokenb", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 2);
-            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
             GameScreen.playerFourGroup = new CellGroup("tokenr", GameScreen.uiStage, 4);
 
         }

@@ -24,7 +24,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
     public static float diceHeight;
     public static int playerCount;
     public static int finishCell;
-    public static CellGroup playerOneGroup, playerTwoGroup,playerThreeGroup, playerFourGroup;
+    public static CellGroup playerOneGroup, playerThreeGroup,playerTwoGroup, playerFourGroup;
     public static PlayerPiece selectedPiece ;
     public static com.badlogic.gdx.scenes.scene2d.ui.Image blackOverlay;
     public static int boardVariant;
@@ -209,19 +209,19 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
             }
 
             else {
-                return NeighbourLinker.findLinkedPiece(hit, 26, 26, playerTwoGroup);
+                return NeighbourLinker.findLinkedPiece(hit, 26, 26, playerThreeGroup);
 
             }
         }
         else if (currentPlayer == 1) {
-            PlayerPiece sel = NeighbourLinker.findLinkedPiece(hit, 39, 13, playerThreeGroup);
+            PlayerPiece sel = NeighbourLinker.findLinkedPiece(hit, 39, 13, playerTwoGroup);
             if (sel != null) return sel;
-            sel = NeighbourLinker.findLinkedPiece(hit, 26, 26, playerTwoGroup);
+            sel = NeighbourLinker.findLinkedPiece(hit, 26, 26, playerThreeGroup);
             if (sel != null) return sel;
             sel = NeighbourLinker.findLinkedPiece(hit, 13, 39, playerFourGroup);
             return sel;
         } else if (currentPlayer == 2) {
-            PlayerPiece sel = NeighbourLinker.findLinkedPiece(hit, 39, 13, playerTwoGroup);
+            PlayerPiece sel = NeighbourLinker.findLinkedPiece(hit, 39, 13, playerThreeGroup);
             if (sel != null) return sel;
             sel = NeighbourLinker.findLinkedPiece(hit, 26, 26, playerFourGroup);
             if (sel != null) return sel;
@@ -232,14 +232,14 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
             if (sel != null) return sel;
             sel = NeighbourLinker.findLinkedPiece(hit, 26, 26, playerOneGroup);
             if (sel != null) return sel;
-            sel = NeighbourLinker.findLinkedPiece(hit, 13, 39, playerThreeGroup);
+            sel = NeighbourLinker.findLinkedPiece(hit, 13, 39, playerTwoGroup);
             return sel;
         } else if (currentPlayer == 4) {
             PlayerPiece sel = NeighbourLinker.findLinkedPiece(hit, 39, 13, playerOneGroup);
             if (sel != null) return sel;
-            sel = NeighbourLinker.findLinkedPiece(hit, 26, 26, playerThreeGroup);
+            sel = NeighbourLinker.findLinkedPiece(hit, 26, 26, playerTwoGroup);
             if (sel != null) return sel;
-            sel = NeighbourLinker.findLinkedPiece(hit, 13, 39, playerTwoGroup);
+            sel = NeighbourLinker.findLinkedPiece(hit, 13, 39, playerThreeGroup);
             return sel;
         }
 
@@ -276,12 +276,12 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f),
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.run(() -> {
                     PieceMover.stepCounter = (currentPlayer == 1 && !playerOneGroup.locked)
-                            || (currentPlayer == 3 && !playerTwoGroup.locked)
-                            || (currentPlayer == 2 && !playerThreeGroup.locked)
+                            || (currentPlayer == 3 && !playerThreeGroup.locked)
+                            || (currentPlayer == 2 && !playerTwoGroup.locked)
                             || (currentPlayer == 4 && !playerFourGroup.locked) ? (random.nextInt(3)) + 4 : (random.nextInt(6)) + 1;
                     if ((currentPlayer == 1 && PieceMover.stepCounter == 6 && playerOneGroup.isSixPair(PieceMover.stepCounter)) ||
-                            (currentPlayer == 3 && PieceMover.stepCounter == 6 && playerTwoGroup.isSixPair(PieceMover.stepCounter)) ||
-                            (currentPlayer == 2 && PieceMover.stepCounter == 6 && playerThreeGroup.isSixPair(PieceMover.stepCounter)) ||
+                            (currentPlayer == 3 && PieceMover.stepCounter == 6 && playerThreeGroup.isSixPair(PieceMover.stepCounter)) ||
+                            (currentPlayer == 2 && PieceMover.stepCounter == 6 && playerTwoGroup.isSixPair(PieceMover.stepCounter)) ||
                             (currentPlayer == 4 && PieceMover.stepCounter == 6 && playerFourGroup.isSixPair(PieceMover.stepCounter))) {
                         PieceMover.stepCounter = (random.nextInt(5)) + 1;
                     }
@@ -431,7 +431,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
         dicePosY4 = LudoGame.designHeight*0.470f;
 
         currentPlayer = 1;
-        playerOneGroup = playerTwoGroup = playerThreeGroup = playerFourGroup = null;
+        playerOneGroup = playerThreeGroup = playerTwoGroup = playerFourGroup = null;
         playerCount = 4;
         finishCell = 57;
         pieceSize = 45.0f;

@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 public class SlotOneAdvancer {
 
     public static void advance() {
-        if (PieceMover.stepCounter != 6 || GameScreen.playerThreeGroup.locked) {
-            if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.locked) {
-                GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
+        if (PieceMover.stepCounter != 6 || GameScreen.playerTwoGroup.locked) {
+            if (PieceMover.stepCounter < 6 && !GameScreen.playerTwoGroup.locked) {
+                GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
                 // nothing can move: pass the turn after a short pause
                 GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
@@ -16,19 +16,19 @@ public class SlotOneAdvancer {
                     }
                 })));
                 return;
-            } else if (GameScreen.playerThreeGroup.locked) {
-                GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
+            } else if (GameScreen.playerTwoGroup.locked) {
+                GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
                 PlayerPiece stuck;
                 if (PieceMover.stepCounter == 6) {
                     TurnController.startMove();
-                    PlayerPiece[] linkedPair = NeighbourLinker.findLinkedPair(GameScreen.playerThreeGroup, PieceMover.stepCounter, 13, GameScreen.playerTwoGroup);
+                    PlayerPiece[] linkedPair = NeighbourLinker.findLinkedPair(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
                     if (linkedPair != null) {
                         PlayerPiece selected = linkedPair[0];
                         TileTouchListener.tryMoveTile(selected);
                         return;
                     }
                     // a six brings out the first piece still at home
-                    CellGroup home = GameScreen.playerThreeGroup;
+                    CellGroup home = GameScreen.playerTwoGroup;
                     PlayerPiece atHome = home.cellA;
                     if (atHome.position != -1) {
                         atHome = home.cellB;
@@ -46,9 +46,9 @@ public class SlotOneAdvancer {
                         TileTouchListener.tryMoveTile(atHome);
                         return;
                     }
-                    CellGroup playerGroup = GameScreen.playerThreeGroup;
+                    CellGroup playerGroup = GameScreen.playerTwoGroup;
                     PlayerPiece picked = playerGroup.pickCell(playerGroup, PieceMover.stepCounter);
-                    if (CellGroup.countFilled(GameScreen.playerThreeGroup) > 1) {
+                    if (CellGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
                         if (picked != null) {
                             TileTouchListener.tryMoveTile(picked);
                             return;
@@ -60,7 +60,7 @@ public class SlotOneAdvancer {
                         })));
                         return;
                     }
-                    stuck = CellGroup.firstFilledCell(GameScreen.playerThreeGroup);
+                    stuck = CellGroup.firstFilledCell(GameScreen.playerTwoGroup);
                     if (stuck == null || stuck.position + PieceMover.stepCounter > 57) {
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
@@ -71,15 +71,15 @@ public class SlotOneAdvancer {
                     }
                 } else if (PieceMover.stepCounter < 6) {
                     TurnController.startMove();
-                    PlayerPiece[] partner = NeighbourLinker.findLinkedPair(GameScreen.playerThreeGroup, PieceMover.stepCounter, 13, GameScreen.playerTwoGroup);
+                    PlayerPiece[] partner = NeighbourLinker.findLinkedPair(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
                     if (partner != null) {
                         PlayerPiece selected = partner[0];
                         TileTouchListener.tryMoveTile(selected);
                         return;
                     }
-                    CellGroup candidate = GameScreen.playerThreeGroup;
+                    CellGroup candidate = GameScreen.playerTwoGroup;
                     PlayerPiece peg = candidate.pickCell(candidate, PieceMover.stepCounter);
-                    if (CellGroup.countFilled(GameScreen.playerThreeGroup) > 1) {
+                    if (CellGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
                         if (peg != null) {
                             TileTouchListener.tryMoveTile(peg);
                             return;
@@ -91,7 +91,7 @@ public class SlotOneAdvancer {
                         })));
                         return;
                     }
-                    stuck = CellGroup.firstFilledCell(GameScreen.playerThreeGroup);
+                    stuck = CellGroup.firstFilledCell(GameScreen.playerTwoGroup);
                     if (stuck == null || stuck.position + PieceMover.stepCounter > 57) {
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
@@ -112,8 +112,8 @@ public class SlotOneAdvancer {
                 return;
             }
         } else {
-            GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
-            CellGroup cells = GameScreen.playerThreeGroup;
+            GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
+            CellGroup cells = GameScreen.playerTwoGroup;
             cells.locked = true;
             TileTouchListener.tryMoveTile(cells.cellA);
             TurnController.startMove();

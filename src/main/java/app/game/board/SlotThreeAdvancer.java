@@ -21,7 +21,7 @@ public class SlotThreeAdvancer {
                 PlayerPiece driver;
                 if (PieceMover.stepCounter == 6) {
                     TurnController.startMove();
-                    PlayerPiece[] linkedPair = NeighbourLinker.findLinkedPair(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerThreeGroup);
+                    PlayerPiece[] linkedPair = NeighbourLinker.findLinkedPair(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
                     if (linkedPair != null) {
                         PlayerPiece chosen = linkedPair[0];
                         TileTouchListener.tryMoveTile(chosen);
@@ -71,7 +71,7 @@ public class SlotThreeAdvancer {
                     }
                 } else if (PieceMover.stepCounter < 6) {
                     TurnController.startMove();
-                    PlayerPiece[] partner = NeighbourLinker.findLinkedPair(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerThreeGroup);
+                    PlayerPiece[] partner = NeighbourLinker.findLinkedPair(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
                     if (partner != null) {
                         PlayerPiece foundPair = partner[0];
                         TileTouchListener.tryMoveTile(foundPair);

@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 public class SlotTwoAdvancer {
 
     public static void advance() {
-        if (PieceMover.stepCounter != 6 || GameScreen.playerTwoGroup.locked) {
-            if (PieceMover.stepCounter < 6 && !GameScreen.playerTwoGroup.locked) {
-                GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
+        if (PieceMover.stepCounter != 6 || GameScreen.playerThreeGroup.locked) {
+            if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.locked) {
+                GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
                 // nothing can move: pass the turn after a short pause
                 GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
@@ -17,19 +17,19 @@ public class SlotTwoAdvancer {
                     }
                 })));
                 return;
-            } else if (GameScreen.playerTwoGroup.locked) {
-                GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
+            } else if (GameScreen.playerThreeGroup.locked) {
+                GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
                 PlayerPiece forced;
                 if (PieceMover.stepCounter == 6) {
                     TurnController.startMove();
-                    PlayerPiece[] linkedPair = NeighbourLinker.findLinkedPair(GameScreen.playerTwoGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
+                    PlayerPiece[] linkedPair = NeighbourLinker.findLinkedPair(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
                     if (linkedPair != null) {
                         PlayerPiece moveSelected = linkedPair[0];
                         TileTouchListener.tryMoveTile(moveSelected);
                         return;
                     }
                     // a six brings out the first piece still at home
-                    CellGroup home = GameScreen.playerTwoGroup;
+                    CellGroup home = GameScreen.playerThreeGroup;
                     PlayerPiece atHome = home.cellA;
                     if (atHome.position != -1) {
                         atHome = home.cellB;
@@ -47,9 +47,9 @@ public class SlotTwoAdvancer {
                         TileTouchListener.tryMoveTile(atHome);
                         return;
                     }
-                    CellGroup group = GameScreen.playerTwoGroup;
+                    CellGroup group = GameScreen.playerThreeGroup;
                     PlayerPiece moveCandidate = group.pickCell(group, PieceMover.stepCounter);
-                    if (CellGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
+                    if (CellGroup.countFilled(GameScreen.playerThreeGroup) > 1) {
                         if (moveCandidate != null) {
                             TileTouchListener.tryMoveTile(moveCandidate);
                             return;
@@ -62,7 +62,7 @@ public class SlotTwoAdvancer {
                         })));
                         return;
                     }
-                    forced = CellGroup.firstFilledCell(GameScreen.playerTwoGroup);
+                    forced = CellGroup.firstFilledCell(GameScreen.playerThreeGroup);
                     if (forced == null || forced.position + PieceMover.stepCounter > 57) {
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
@@ -74,15 +74,15 @@ public class SlotTwoAdvancer {
                     }
                 } else if (PieceMover.stepCounter < 6) {
                     TurnController.startMove();
-                    PlayerPiece[] partner = NeighbourLinker.findLinkedPair(GameScreen.playerTwoGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
+                    PlayerPiece[] partner = NeighbourLinker.findLinkedPair(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
                     if (partner != null) {
                         PlayerPiece pick = partner[0];
                         TileTouchListener.tryMoveTile(pick);
                         return;
                     }
-                    CellGroup probe = GameScreen.playerTwoGroup;
+                    CellGroup probe = GameScreen.playerThreeGroup;
                     PlayerPiece single = probe.pickCell(probe, PieceMover.stepCounter);
-                    if (CellGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
+                    if (CellGroup.countFilled(GameScreen.playerThreeGroup) > 1) {
                         if (single != null) {
                             TileTouchListener.tryMoveTile(single);
                             return;
@@ -95,7 +95,7 @@ public class SlotTwoAdvancer {
                         })));
                         return;
                     }
-                    forced = CellGroup.firstFilledCell(GameScreen.playerTwoGroup);
+                    forced = CellGroup.firstFilledCell(GameScreen.playerThreeGroup);
                     if (forced == null || forced.position + PieceMover.stepCounter > 57) {
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
@@ -117,8 +117,8 @@ public class SlotTwoAdvancer {
                 return;
             }
         } else {
-            GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
-            CellGroup pulse = GameScreen.playerTwoGroup;
+            GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
+            CellGroup pulse = GameScreen.playerThreeGroup;
             pulse.locked = true;
             TileTouchListener.tryMoveTile(pulse.cellA);
             TurnController.startMove();

@@ -49,8 +49,8 @@ public class TurnController {
     static CellGroup sideToMove() {
         switch (GameScreen.currentPlayer) {
             case 1: return GameScreen.playerOneGroup;
-            case 2: return GameScreen.playerThreeGroup;
-            case 3: return GameScreen.playerTwoGroup;
+            case 2: return GameScreen.playerTwoGroup;
+            case 3: return GameScreen.playerThreeGroup;
             case 4: return GameScreen.playerFourGroup;
         }
         return null;

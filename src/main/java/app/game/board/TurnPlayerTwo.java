@@ -3,15 +3,15 @@ package app.game.board;
 public class TurnPlayerTwo {
 
     public static void resolveTurn() {
-        if (PieceMover.stepCounter == 6 && !GameScreen.playerThreeGroup.locked) {
-            GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
-            GameScreen.playerThreeGroup.locked = true;
-            GameScreen.playerThreeGroup.applyMove(PieceMover.stepCounter);
+        if (PieceMover.stepCounter == 6 && !GameScreen.playerTwoGroup.locked) {
+            GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
+            GameScreen.playerTwoGroup.locked = true;
+            GameScreen.playerTwoGroup.applyMove(PieceMover.stepCounter);
             TurnController.prepareTurn();
             return;
         }
-        if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.locked) {
-            GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
+        if (PieceMover.stepCounter < 6 && !GameScreen.playerTwoGroup.locked) {
+            GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
@@ -21,21 +21,21 @@ public class TurnPlayerTwo {
                         }
                     })
             ));
-        } else if (!GameScreen.playerThreeGroup.locked) {
+        } else if (!GameScreen.playerTwoGroup.locked) {
             return;
         } else {
 
-            GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
-            GameScreen.playerThreeGroup.applyMove(PieceMover.stepCounter);
+            GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
+            GameScreen.playerTwoGroup.applyMove(PieceMover.stepCounter);
             TurnController.prepareTurn();
-            boolean hasProtectedPiece = (GameScreen.playerThreeGroup.cellA.position == -1 && PieceMover.stepCounter == 6)
-                    || (GameScreen.playerThreeGroup.cellB.position == -1 && PieceMover.stepCounter == 6)
-                    || (GameScreen.playerThreeGroup.cellC.position == -1 && PieceMover.stepCounter == 6)
-                    || (GameScreen.playerThreeGroup.cellD.position == -1 && PieceMover.stepCounter == 6);
-            if (hasProtectedPiece || CellGroup.countFilled(GameScreen.playerThreeGroup) > 1) {
+            boolean hasProtectedPiece = (GameScreen.playerTwoGroup.cellA.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerTwoGroup.cellB.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerTwoGroup.cellC.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerTwoGroup.cellD.position == -1 && PieceMover.stepCounter == 6);
+            if (hasProtectedPiece || CellGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
                 return;
             }
-            PlayerPiece piece = CellGroup.firstFilledCell(GameScreen.playerThreeGroup);
+            PlayerPiece piece = CellGroup.firstFilledCell(GameScreen.playerTwoGroup);
             if (piece != null && piece.position + PieceMover.stepCounter <= 57) {
                 piece.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
                 piece.playerGroup.finishAll();

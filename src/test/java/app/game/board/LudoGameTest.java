@@ -169,13 +169,13 @@ class LudoGameTest {
     void aSixBringsAPieceOutAndTheSameSideRollsAgain() {
         start(2);
         CellGroup red = GameScreen.playerOneGroup;
-        GameScreen.playerTwoGroup.cellA.setTouchable(Touchable.enabled);
+        GameScreen.playerThreeGroup.cellA.setTouchable(Touchable.enabled);
         roll(6, 0.5f);
         for (PlayerPiece piece : pieces(red)) {
             assertEquals(Touchable.enabled, piece.getTouchable());
             assertTrue(piece.highlightCircle.isVisible());
         }
-        for (PlayerPiece piece : pieces(GameScreen.playerTwoGroup)) {
+        for (PlayerPiece piece : pieces(GameScreen.playerThreeGroup)) {
             assertEquals(Touchable.disabled, piece.getTouchable());
         }
         tap(red.cellB);
@@ -206,7 +206,7 @@ class LudoGameTest {
         assertEquals(10, red.cellB.position);
         assertEquals(3, GameScreen.currentPlayer);
 
-        CellGroup yellow = GameScreen.playerTwoGroup;
+        CellGroup yellow = GameScreen.playerThreeGroup;
         yellow.locked = true;
         place(yellow.cellA, 1);
         place(yellow.cellB, 10);
@@ -221,7 +221,7 @@ class LudoGameTest {
     void landingOnAnotherSidesPieceSendsItHomeButNotOnASafeCell() {
         start(2);
         CellGroup red = GameScreen.playerOneGroup;
-        CellGroup yellow = GameScreen.playerTwoGroup;
+        CellGroup yellow = GameScreen.playerThreeGroup;
         red.locked = yellow.locked = true;
         place(red.cellA, 26);
         place(yellow.cellA, 4);
@@ -287,7 +287,7 @@ class LudoGameTest {
         assertEquals(3, GameScreen.currentPlayer);
         assertEquals(Touchable.disabled, GameScreen.diceImage.getTouchable());
         run(5);
-        assertEquals(3, GameScreen.playerTwoGroup.cellA.position);
+        assertEquals(3, GameScreen.playerThreeGroup.cellA.position);
         assertEquals(1, GameScreen.currentPlayer);
         assertEquals(Touchable.enabled, GameScreen.diceImage.getTouchable());
     }
