@@ -318,7 +318,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
                             TurnPlayerFour.resolveTurn();
                     }
 
-                    PieceMover.roundCount = PieceMover.stepCounter;
+                    PieceMover.lastRoll = PieceMover.stepCounter;
 
                     if (rollAnimation != null) {
                         rollAnimation.remove();
@@ -327,12 +327,12 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
                     }
 
                     if (diceImage == null) {
-                        diceImage = UiFactory.addNamedButton("diceObject", "dice/" + PieceMover.roundCount + ".png", diceImage.getX(), diceImage.getY(), diceWidth, GameScreen.diceHeight,
+                        diceImage = UiFactory.addNamedButton("diceObject", "dice/" + PieceMover.lastRoll + ".png", diceImage.getX(), diceImage.getY(), diceWidth, GameScreen.diceHeight,
                                 1, 1, true, com.badlogic.gdx.scenes.scene2d.Touchable.enabled, uiStage);
 
                     } else {
                         ((com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable) diceImage.getDrawable()).getRegion().getTexture().dispose();
-                        diceImage.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(UiFactory.loadTexture("dice/" + PieceMover.roundCount + ".png"))));
+                        diceImage.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(UiFactory.loadTexture("dice/" + PieceMover.lastRoll + ".png"))));
                     }
                     if (diceImage != null) {
                         diceImage.setVisible(true);

@@ -11,11 +11,11 @@ public class LudoGame extends Game {
     public static float designHeight = 1280;
 
     public static String preferencesName = "Ludo";
-    public static int pieceCount;
-    public static int turnCount;
-    public static int diceValue;
-    public static int moveCount;
-    public static int roundCount;
+    public static int computerWins;
+    public static int playerOneWins;
+    public static int playerTwoWins;
+    public static int playerThreeWins;
+    public static int playerFourWins;
     public static boolean musicMuted;
 
     public static com.badlogic.gdx.audio.Sound tapSound;

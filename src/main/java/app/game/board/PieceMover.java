@@ -6,7 +6,7 @@ import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
 
 public class PieceMover {
-	static int stepCounter, roundCount;
+	static int stepCounter, lastRoll;
 	static ArrayList<Vector2> path;
 	
 public static void stepForward(final PlayerPiece piece) {
@@ -41,7 +41,7 @@ public static void stepForward(final PlayerPiece piece) {
 									if (piece.position == 9 || piece.position == 14 || piece.position == 22
 											|| piece.position == 27 || piece.position == 35 || piece.position == 40
 											|| piece.position == 48) {
-										if (roundCount < 6) {
+										if (lastRoll < 6) {
 											GameScreen.highlightActor.addAction
 											((Actions.sequence
 													(Actions.delay(0.6f),
@@ -87,7 +87,7 @@ public static void stepForward(final PlayerPiece piece) {
 											GameScreen.diceImage.setTouchable(Touchable.disabled);
 											return;
 										} else {
-											if (roundCount < 6) {
+											if (lastRoll < 6) {
 												if (piece.position == GameScreen.finishCell) {
 													WinScreen.animateCell(piece);
 													if (GameScreen.currentPlayer == 3 || GameScreen.currentPlayer == 2

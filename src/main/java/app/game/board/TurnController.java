@@ -41,7 +41,7 @@ public class TurnController {
 
     public static void resetTurns() {
         PieceMover.stepCounter = 0;
-        PieceMover.roundCount = 0;
+        PieceMover.lastRoll = 0;
         GameScreen.selectedPiece = null;
     }
 

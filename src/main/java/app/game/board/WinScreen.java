@@ -92,7 +92,7 @@ public class WinScreen {
 						PieceMover.path.get( 56 ).y - 8 );
 			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
 				return;
-			LudoGame.turnCount++;
+			LudoGame.playerOneWins++;
 		}
 		else if ( piece.playerGroup.slot == 2 )
 		{
@@ -114,7 +114,7 @@ public class WinScreen {
 						PieceMover.path.get( 56 ).y - 27 );
 			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
 				return;
-			LudoGame.diceValue++;
+			LudoGame.playerTwoWins++;
 		}
 		else if ( piece.playerGroup.slot == 3 )
 		{
@@ -137,9 +137,9 @@ public class WinScreen {
 			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
 				return;
 			if ( GameScreen.playMode == 1 )
-				LudoGame.pieceCount++;
+				LudoGame.computerWins++;
 			else
-				LudoGame.moveCount++;
+				LudoGame.playerThreeWins++;
 		}
 		else
 		{
@@ -161,7 +161,7 @@ public class WinScreen {
 						PieceMover.path.get( 56 ).y - 25 );
 			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
 				return;
-			LudoGame.roundCount++;
+			LudoGame.playerFourWins++;
 		}
 		showWinScreen( piece );
 	}

@@ -68,7 +68,7 @@ class LudoGameTest {
         GameScreen.selectedPiece = null;
         MenuScreen.overlayRoot = null;
         LudoGame.musicMuted = false;
-        PieceMover.stepCounter = PieceMover.roundCount = 0;
+        PieceMover.stepCounter = PieceMover.lastRoll = 0;
         game = new LudoGame(new GameConfig());
         game.create();
     }
@@ -365,7 +365,7 @@ class LudoGameTest {
         dice(6, 5);
         tap(GameScreen.diceImage);
         run(0.5f);
-        assertEquals(5, PieceMover.roundCount, "a third six in a row is rolled again as 1 to 5");
+        assertEquals(5, PieceMover.lastRoll, "a third six in a row is rolled again as 1 to 5");
         run(0.7f);
         GameScreen.random = new Random() {
             @Override
@@ -376,7 +376,7 @@ class LudoGameTest {
         int textures = Texture.getNumManagedTextures();
         tap(GameScreen.diceImage);
         run(0.5f);
-        assertEquals(4, PieceMover.roundCount, "before a side's first six a roll is 4 to 6");
+        assertEquals(4, PieceMover.lastRoll, "before a side's first six a roll is 4 to 6");
         assertEquals(textures, Texture.getNumManagedTextures(), "a roll keeps none of the textures it loads");
     }
 }
