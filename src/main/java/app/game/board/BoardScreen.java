@@ -431,18 +431,18 @@ public class BoardScreen {
         if (GameScreen.playMode == 1 && GameScreen.boardVariant == 0) {
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
-            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
-            GameScreen.playerThreeGroup.armed = true;
+            GameScreen.playerOneGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup.byComputer = true;
 
             createRollButton();
         } else if (GameScreen.playMode == 1 && GameScreen.boardVariant == 90) {
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
-            GameScreen.playerOneGroup = new CellGroup("tokeng", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
-            GameScreen.playerThreeGroup.armed = true;
+            GameScreen.playerOneGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup.byComputer = true;
 
 
             GameScreen.pieceRegionOne = UiFactory.addLabel(GameScreen.uiStage,
@@ -461,9 +461,9 @@ public class BoardScreen {
                     GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
-            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
-            GameScreen.playerThreeGroup.armed = true;
+            GameScreen.playerOneGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup.byComputer = true;
         } else if (GameScreen.playMode == 1 && GameScreen.boardVariant == 270) {
 
             UiFactory.addNamedButton("blue", "object/ak_blue.png",
@@ -479,20 +479,20 @@ public class BoardScreen {
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
-            GameScreen.playerOneGroup = new CellGroup("tokenb", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
-            GameScreen.playerThreeGroup.armed = true;
+            GameScreen.playerOneGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 3);
+            GameScreen.playerThreeGroup.byComputer = true;
         } else if (GameScreen.playMode == 5 && GameScreen.boardVariant == 0) {
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
 
-            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
-            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
-            GameScreen.playerTwoGroup.armed = true;
-            GameScreen.playerThreeGroup.armed = true;
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerOneGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 2);
+            GameScreen.playerTwoGroup.byComputer = true;
+            GameScreen.playerThreeGroup.byComputer = true;
             createRollButton();
 
         } else if (GameScreen.playMode == 6 && GameScreen.boardVariant == 0) {
@@ -501,14 +501,14 @@ public class BoardScreen {
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerFourPath = PathBuilder.createPath(4);
-            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
-            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
-            GameScreen.playerFourGroup = new CellGroup("tokenb", GameScreen.uiStage, 4);
-            GameScreen.playerTwoGroup.armed = true;
+            GameScreen.playerOneGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerFourGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 4);
+            GameScreen.playerTwoGroup.byComputer = true;
 
-            GameScreen.playerThreeGroup.armed = true;
-            GameScreen.playerFourGroup.armed = true;
+            GameScreen.playerThreeGroup.byComputer = true;
+            GameScreen.playerFourGroup.byComputer = true;
             createRollButton();
 
         }
@@ -517,8 +517,8 @@ public class BoardScreen {
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
-            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerOneGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
 
             createRollButton();
 
@@ -536,8 +536,8 @@ public class BoardScreen {
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
-            GameScreen.playerOneGroup = new CellGroup("tokeng", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
+            GameScreen.playerOneGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 3);
 
         } else if (GameScreen.playMode == 2 && GameScreen.boardVariant == 180) {
             UiFactory.addNamedButton("red", "object/ak_red.png",
@@ -554,8 +554,8 @@ public class BoardScreen {
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
-            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerOneGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
 
         } else if (GameScreen.playMode == 2 && GameScreen.boardVariant == 270) {
 
@@ -570,8 +570,8 @@ public class BoardScreen {
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
-            GameScreen.playerOneGroup = new CellGroup("tokenb", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
+            GameScreen.playerOneGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 3);
 
         }
 
@@ -580,9 +580,9 @@ public class BoardScreen {
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
 
-            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
-            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
+            GameScreen.playerOneGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 2);
 
             createRollButton();
 
@@ -610,9 +610,9 @@ public class BoardScreen {
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
 
-            GameScreen.playerOneGroup = new CellGroup("tokeng", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
-            GameScreen.playerTwoGroup = new CellGroup("tokenr", GameScreen.uiStage, 2);
+            GameScreen.playerOneGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 2);
 
             GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
                     " PLAYER 1 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
@@ -652,9 +652,9 @@ public class BoardScreen {
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
 
-            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokenb", GameScreen.uiStage, 2);
-            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerOneGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
 
             GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
                     " PLAYER 1 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
@@ -675,9 +675,9 @@ public class BoardScreen {
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
 
-            GameScreen.playerOneGroup = new CellGroup("tokenb", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 2);
-            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
+            GameScreen.playerOneGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 3);
 
             UiFactory.addNamedButton("yellow", "image/diceright.png",
                     GameScreen.marginX, GameScreen.topMargin,
@@ -720,10 +720,10 @@ public class BoardScreen {
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
             GameScreen.playerFourPath = PathBuilder.createPath(4);
-            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
-            GameScreen.playerTwoGroup = new CellGroup("tokeng", GameScreen.uiStage, 2);
-            GameScreen.playerFourGroup = new CellGroup("tokenb", GameScreen.uiStage, 4);
+            GameScreen.playerOneGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 2);
+            GameScreen.playerFourGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 4);
             createRollButton();
 
         } else if (GameScreen.playMode == 4 && GameScreen.boardVariant == 90) {
@@ -753,10 +753,10 @@ public class BoardScreen {
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
             GameScreen.playerFourPath = PathBuilder.createPath(4);
 
-            GameScreen.playerOneGroup = new CellGroup("tokeng", GameScreen.uiStage, 1);
-            GameScreen.playerThreeGroup = new CellGroup("tokenb", GameScreen.uiStage, 3);
-            GameScreen.playerTwoGroup = new CellGroup("tokenr", GameScreen.uiStage, 2);
-            GameScreen.playerFourGroup = new CellGroup("tokeny", GameScreen.uiStage, 4);
+            GameScreen.playerOneGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 1);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 3);
+            GameScreen.playerTwoGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 2);
+            GameScreen.playerFourGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 4);
 
             GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
                     " PLAYER 1 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
@@ -799,10 +799,10 @@ public class BoardScreen {
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
             GameScreen.playerFourPath = PathBuilder.createPath(4);
-            GameScreen.playerOneGroup = new CellGroup("tokenr", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokenb", GameScreen.uiStage, 2);
-            GameScreen.playerThreeGroup = new CellGroup("tokeny", GameScreen.uiStage, 3);
-            GameScreen.playerFourGroup = new CellGroup("tokeng", GameScreen.uiStage, 4);
+            GameScreen.playerOneGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
+            GameScreen.playerFourGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 4);
 
         } else if (GameScreen.playMode == 4 && GameScreen.boardVariant == 270) {
             System.out.println(GameScreen.playMode+" dice  "+ GameScreen.boardVariant);
@@ -827,10 +827,10 @@ public class BoardScreen {
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
             GameScreen.playerFourPath = PathBuilder.createPath(4);
-            GameScreen.playerOneGroup = new CellGroup("tokenb", GameScreen.uiStage, 1);
-            GameScreen.playerTwoGroup = new CellGroup("tokeny", GameScreen.uiStage, 2);
-            GameScreen.playerThreeGroup = new CellGroup("tokeng", GameScreen.uiStage, 3);
-            GameScreen.playerFourGroup = new CellGroup("tokenr", GameScreen.uiStage, 4);
+            GameScreen.playerOneGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 1);
+            GameScreen.playerTwoGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 2);
+            GameScreen.playerThreeGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 3);
+            GameScreen.playerFourGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 4);
 
         }
     }

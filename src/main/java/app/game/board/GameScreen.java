@@ -24,7 +24,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
     public static float diceHeight;
     public static int playerCount;
     public static int finishCell;
-    public static CellGroup playerOneGroup, playerThreeGroup,playerTwoGroup, playerFourGroup;
+    public static PlayerGroup playerOneGroup, playerThreeGroup,playerTwoGroup, playerFourGroup;
     public static PlayerPiece selectedPiece ;
     public static com.badlogic.gdx.scenes.scene2d.ui.Image blackOverlay;
     public static int boardVariant;
@@ -275,10 +275,10 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
         diceImage.addAction(
                 com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.4f),
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.run(() -> {
-                    PieceMover.stepCounter = (currentPlayer == 1 && !playerOneGroup.locked)
-                            || (currentPlayer == 3 && !playerThreeGroup.locked)
-                            || (currentPlayer == 2 && !playerTwoGroup.locked)
-                            || (currentPlayer == 4 && !playerFourGroup.locked) ? (random.nextInt(3)) + 4 : (random.nextInt(6)) + 1;
+                    PieceMover.stepCounter = (currentPlayer == 1 && !playerOneGroup.started)
+                            || (currentPlayer == 3 && !playerThreeGroup.started)
+                            || (currentPlayer == 2 && !playerTwoGroup.started)
+                            || (currentPlayer == 4 && !playerFourGroup.started) ? (random.nextInt(3)) + 4 : (random.nextInt(6)) + 1;
                     if ((currentPlayer == 1 && PieceMover.stepCounter == 6 && playerOneGroup.isSixPair(PieceMover.stepCounter)) ||
                             (currentPlayer == 3 && PieceMover.stepCounter == 6 && playerThreeGroup.isSixPair(PieceMover.stepCounter)) ||
                             (currentPlayer == 2 && PieceMover.stepCounter == 6 && playerTwoGroup.isSixPair(PieceMover.stepCounter)) ||

@@ -176,12 +176,12 @@ public static void stepBackward(final PlayerPiece piece, final ArrayList<Vector2
 								stepBackward(piece, path, index - 1);
 							} else {
 								if (index >= 0) {
-									Vector2 startCellLocation = piece.playerGroup.cellPosition();
+									Vector2 startCellLocation = piece.playerGroup.homePosition();
 									GameScreen.selectedPiece.addAction(Actions.moveTo(startCellLocation.x, startCellLocation.y, 0.5f));
 									GameScreen.selectedPiece.position = -1;
 									piece.setSize(GameScreen.iconWidth, GameScreen.iconHeight);
-									if (CellGroup.countFilled(piece.playerGroup) == 0) {
-										piece.playerGroup.locked =false;
+									if (PlayerGroup.countMovable(piece.playerGroup) == 0) {
+										piece.playerGroup.started =false;
 									}
 									GameScreen.diceImage.setTouchable(Touchable.enabled);
 									if (GameScreen.currentPlayer == 3 || GameScreen.currentPlayer == 2 || GameScreen.currentPlayer == 4) {

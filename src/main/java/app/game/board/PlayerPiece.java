@@ -3,7 +3,7 @@ package app.game.board;
 import java.util.ArrayList;
 
 public class PlayerPiece extends com.badlogic.gdx.scenes.scene2d.ui.Image {
-    public CellGroup playerGroup;
+    public PlayerGroup playerGroup;
     public int position;
     public int pieceIndex;
 
@@ -13,7 +13,7 @@ public class PlayerPiece extends com.badlogic.gdx.scenes.scene2d.ui.Image {
         pieceIndex = index;
     }
 
-    public PlayerPiece(com.badlogic.gdx.graphics.Texture texture, int index, int pos, CellGroup group, com.badlogic.gdx.scenes.scene2d.Group filter) {
+    public PlayerPiece(com.badlogic.gdx.graphics.Texture texture, int index, int pos, PlayerGroup group, com.badlogic.gdx.scenes.scene2d.Group root) {
         super(texture);
         playerGroup = group;
         pieceIndex = index;
@@ -37,7 +37,7 @@ public class PlayerPiece extends com.badlogic.gdx.scenes.scene2d.ui.Image {
                 "assert/circle.png",
                 this.getX()+3, -100,
                 circleW, circleH, 1, 1,
-                false, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, filter
+                false, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, root
         );
     }
 

@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 public class SlotOneAdvancer {
 
     public static void advance() {
-        if (PieceMover.stepCounter != 6 || GameScreen.playerTwoGroup.locked) {
-            if (PieceMover.stepCounter < 6 && !GameScreen.playerTwoGroup.locked) {
+        if (PieceMover.stepCounter != 6 || GameScreen.playerTwoGroup.started) {
+            if (PieceMover.stepCounter < 6 && !GameScreen.playerTwoGroup.started) {
                 GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
                 // nothing can move: pass the turn after a short pause
                 GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -16,7 +16,7 @@ public class SlotOneAdvancer {
                     }
                 })));
                 return;
-            } else if (GameScreen.playerTwoGroup.locked) {
+            } else if (GameScreen.playerTwoGroup.started) {
                 GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
                 PlayerPiece stuck;
                 if (PieceMover.stepCounter == 6) {
@@ -28,14 +28,14 @@ public class SlotOneAdvancer {
                         return;
                     }
                     // a six brings out the first piece still at home
-                    CellGroup home = GameScreen.playerTwoGroup;
-                    PlayerPiece atHome = home.cellA;
+                    PlayerGroup home = GameScreen.playerTwoGroup;
+                    PlayerPiece atHome = home.pieceA;
                     if (atHome.position != -1) {
-                        atHome = home.cellB;
+                        atHome = home.pieceB;
                         if (atHome.position != -1) {
-                            atHome = home.cellC;
+                            atHome = home.pieceC;
                             if (atHome.position != -1) {
-                                atHome = home.cellD;
+                                atHome = home.pieceD;
                                 if (atHome.position != -1) {
                                     atHome = null;
                                 }
@@ -46,9 +46,9 @@ public class SlotOneAdvancer {
                         TileTouchListener.tryMoveTile(atHome);
                         return;
                     }
-                    CellGroup playerGroup = GameScreen.playerTwoGroup;
-                    PlayerPiece picked = playerGroup.pickCell(playerGroup, PieceMover.stepCounter);
-                    if (CellGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
+                    PlayerGroup playerGroup = GameScreen.playerTwoGroup;
+                    PlayerPiece picked = playerGroup.pickPiece(playerGroup, PieceMover.stepCounter);
+                    if (PlayerGroup.countMovable(GameScreen.playerTwoGroup) > 1) {
                         if (picked != null) {
                             TileTouchListener.tryMoveTile(picked);
                             return;
@@ -60,7 +60,7 @@ public class SlotOneAdvancer {
                         })));
                         return;
                     }
-                    stuck = CellGroup.firstFilledCell(GameScreen.playerTwoGroup);
+                    stuck = PlayerGroup.firstMovablePiece(GameScreen.playerTwoGroup);
                     if (stuck == null || stuck.position + PieceMover.stepCounter > 57) {
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
@@ -77,9 +77,9 @@ public class SlotOneAdvancer {
                         TileTouchListener.tryMoveTile(selected);
                         return;
                     }
-                    CellGroup candidate = GameScreen.playerTwoGroup;
-                    PlayerPiece peg = candidate.pickCell(candidate, PieceMover.stepCounter);
-                    if (CellGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
+                    PlayerGroup candidate = GameScreen.playerTwoGroup;
+                    PlayerPiece peg = candidate.pickPiece(candidate, PieceMover.stepCounter);
+                    if (PlayerGroup.countMovable(GameScreen.playerTwoGroup) > 1) {
                         if (peg != null) {
                             TileTouchListener.tryMoveTile(peg);
                             return;
@@ -91,7 +91,7 @@ public class SlotOneAdvancer {
                         })));
                         return;
                     }
-                    stuck = CellGroup.firstFilledCell(GameScreen.playerTwoGroup);
+                    stuck = PlayerGroup.firstMovablePiece(GameScreen.playerTwoGroup);
                     if (stuck == null || stuck.position + PieceMover.stepCounter > 57) {
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
@@ -104,7 +104,7 @@ public class SlotOneAdvancer {
                     return;
                 }
                 stuck.setTouchable(Touchable.disabled);
-                stuck.playerGroup.finishAll();
+                stuck.playerGroup.hideCircles();
                 PieceMover.stepForward(stuck);
                 TurnController.endMove();
                 return;
@@ -113,9 +113,9 @@ public class SlotOneAdvancer {
             }
         } else {
             GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
-            CellGroup cells = GameScreen.playerTwoGroup;
-            cells.locked = true;
-            TileTouchListener.tryMoveTile(cells.cellA);
+            PlayerGroup cells = GameScreen.playerTwoGroup;
+            cells.started = true;
+            TileTouchListener.tryMoveTile(cells.pieceA);
             TurnController.startMove();
             return;
         }

@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 public class SlotThreeAdvancer {
 
     public static void advance() {
-        if (PieceMover.stepCounter != 6 || GameScreen.playerFourGroup.locked) {
-            if (PieceMover.stepCounter < 6 && !GameScreen.playerFourGroup.locked) {
+        if (PieceMover.stepCounter != 6 || GameScreen.playerFourGroup.started) {
+            if (PieceMover.stepCounter < 6 && !GameScreen.playerFourGroup.started) {
                 GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
                 // nothing can move: pass the turn after a short pause
                 GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -16,7 +16,7 @@ public class SlotThreeAdvancer {
                     }
                 })));
                 return;
-            } else if (GameScreen.playerFourGroup.locked) {
+            } else if (GameScreen.playerFourGroup.started) {
                 GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
                 PlayerPiece driver;
                 if (PieceMover.stepCounter == 6) {
@@ -28,14 +28,14 @@ public class SlotThreeAdvancer {
                         return;
                     }
                     // a six brings out the first piece still at home
-                    CellGroup home = GameScreen.playerFourGroup;
-                    PlayerPiece atHome = home.cellA;
+                    PlayerGroup home = GameScreen.playerFourGroup;
+                    PlayerPiece atHome = home.pieceA;
                     if (atHome.position != -1) {
-                        atHome = home.cellB;
+                        atHome = home.pieceB;
                         if (atHome.position != -1) {
-                            atHome = home.cellC;
+                            atHome = home.pieceC;
                             if (atHome.position != -1) {
-                                atHome = home.cellD;
+                                atHome = home.pieceD;
                                 if (atHome.position != -1) {
                                     atHome = null;
                                 }
@@ -46,9 +46,9 @@ public class SlotThreeAdvancer {
                         TileTouchListener.tryMoveTile(atHome);
                         return;
                     }
-                    CellGroup group = GameScreen.playerFourGroup;
-                    PlayerPiece piece = group.pickCell(group, PieceMover.stepCounter);
-                    if (CellGroup.countFilled(GameScreen.playerFourGroup) > 1) {
+                    PlayerGroup group = GameScreen.playerFourGroup;
+                    PlayerPiece piece = group.pickPiece(group, PieceMover.stepCounter);
+                    if (PlayerGroup.countMovable(GameScreen.playerFourGroup) > 1) {
                         if (piece != null) {
                             TileTouchListener.tryMoveTile(piece);
                             return;
@@ -60,7 +60,7 @@ public class SlotThreeAdvancer {
                         })));
                         return;
                     }
-                    driver = CellGroup.firstFilledCell(GameScreen.playerFourGroup);
+                    driver = PlayerGroup.firstMovablePiece(GameScreen.playerFourGroup);
                     if (driver == null || driver.position + PieceMover.stepCounter > 57) {
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
@@ -77,9 +77,9 @@ public class SlotThreeAdvancer {
                         TileTouchListener.tryMoveTile(foundPair);
                         return;
                     }
-                    CellGroup unit = GameScreen.playerFourGroup;
-                    PlayerPiece fallback = unit.pickCell(unit, PieceMover.stepCounter);
-                    if (CellGroup.countFilled(GameScreen.playerFourGroup) > 1) {
+                    PlayerGroup unit = GameScreen.playerFourGroup;
+                    PlayerPiece fallback = unit.pickPiece(unit, PieceMover.stepCounter);
+                    if (PlayerGroup.countMovable(GameScreen.playerFourGroup) > 1) {
                         if (fallback != null) {
                             TileTouchListener.tryMoveTile(fallback);
                             return;
@@ -91,7 +91,7 @@ public class SlotThreeAdvancer {
                         })));
                         return;
                     }
-                    driver = CellGroup.firstFilledCell(GameScreen.playerFourGroup);
+                    driver = PlayerGroup.firstMovablePiece(GameScreen.playerFourGroup);
                     if (driver == null || driver.position + PieceMover.stepCounter > 57) {
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
@@ -104,7 +104,7 @@ public class SlotThreeAdvancer {
                     return;
                 }
                 driver.setTouchable(Touchable.disabled);
-                driver.playerGroup.finishAll();
+                driver.playerGroup.hideCircles();
                 PieceMover.stepForward(driver);
                 TurnController.endMove();
                 return;
@@ -113,9 +113,9 @@ public class SlotThreeAdvancer {
             }
         } else {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
-            CellGroup pulse = GameScreen.playerFourGroup;
-            pulse.locked = true;
-            TileTouchListener.tryMoveTile(pulse.cellA);
+            PlayerGroup pulse = GameScreen.playerFourGroup;
+            pulse.started = true;
+            TileTouchListener.tryMoveTile(pulse.pieceA);
             TurnController.startMove();
             return;
         }

@@ -6,8 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 public class SlotTwoAdvancer {
 
     public static void advance() {
-        if (PieceMover.stepCounter != 6 || GameScreen.playerThreeGroup.locked) {
-            if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.locked) {
+        if (PieceMover.stepCounter != 6 || GameScreen.playerThreeGroup.started) {
+            if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.started) {
                 GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
                 // nothing can move: pass the turn after a short pause
                 GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -17,7 +17,7 @@ public class SlotTwoAdvancer {
                     }
                 })));
                 return;
-            } else if (GameScreen.playerThreeGroup.locked) {
+            } else if (GameScreen.playerThreeGroup.started) {
                 GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
                 PlayerPiece forced;
                 if (PieceMover.stepCounter == 6) {
@@ -29,14 +29,14 @@ public class SlotTwoAdvancer {
                         return;
                     }
                     // a six brings out the first piece still at home
-                    CellGroup home = GameScreen.playerThreeGroup;
-                    PlayerPiece atHome = home.cellA;
+                    PlayerGroup home = GameScreen.playerThreeGroup;
+                    PlayerPiece atHome = home.pieceA;
                     if (atHome.position != -1) {
-                        atHome = home.cellB;
+                        atHome = home.pieceB;
                         if (atHome.position != -1) {
-                            atHome = home.cellC;
+                            atHome = home.pieceC;
                             if (atHome.position != -1) {
-                                atHome = home.cellD;
+                                atHome = home.pieceD;
                                 if (atHome.position != -1) {
                                     atHome = null;
                                 }
@@ -47,9 +47,9 @@ public class SlotTwoAdvancer {
                         TileTouchListener.tryMoveTile(atHome);
                         return;
                     }
-                    CellGroup group = GameScreen.playerThreeGroup;
-                    PlayerPiece moveCandidate = group.pickCell(group, PieceMover.stepCounter);
-                    if (CellGroup.countFilled(GameScreen.playerThreeGroup) > 1) {
+                    PlayerGroup group = GameScreen.playerThreeGroup;
+                    PlayerPiece moveCandidate = group.pickPiece(group, PieceMover.stepCounter);
+                    if (PlayerGroup.countMovable(GameScreen.playerThreeGroup) > 1) {
                         if (moveCandidate != null) {
                             TileTouchListener.tryMoveTile(moveCandidate);
                             return;
@@ -62,7 +62,7 @@ public class SlotTwoAdvancer {
                         })));
                         return;
                     }
-                    forced = CellGroup.firstFilledCell(GameScreen.playerThreeGroup);
+                    forced = PlayerGroup.firstMovablePiece(GameScreen.playerThreeGroup);
                     if (forced == null || forced.position + PieceMover.stepCounter > 57) {
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
@@ -80,9 +80,9 @@ public class SlotTwoAdvancer {
                         TileTouchListener.tryMoveTile(pick);
                         return;
                     }
-                    CellGroup probe = GameScreen.playerThreeGroup;
-                    PlayerPiece single = probe.pickCell(probe, PieceMover.stepCounter);
-                    if (CellGroup.countFilled(GameScreen.playerThreeGroup) > 1) {
+                    PlayerGroup probe = GameScreen.playerThreeGroup;
+                    PlayerPiece single = probe.pickPiece(probe, PieceMover.stepCounter);
+                    if (PlayerGroup.countMovable(GameScreen.playerThreeGroup) > 1) {
                         if (single != null) {
                             TileTouchListener.tryMoveTile(single);
                             return;
@@ -95,7 +95,7 @@ public class SlotTwoAdvancer {
                         })));
                         return;
                     }
-                    forced = CellGroup.firstFilledCell(GameScreen.playerThreeGroup);
+                    forced = PlayerGroup.firstMovablePiece(GameScreen.playerThreeGroup);
                     if (forced == null || forced.position + PieceMover.stepCounter > 57) {
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
@@ -109,7 +109,7 @@ public class SlotTwoAdvancer {
                     return;
                 }
                 forced.setTouchable(Touchable.disabled);
-                forced.playerGroup.finishAll();
+                forced.playerGroup.hideCircles();
                 PieceMover.stepForward(forced);
                 TurnController.endMove();
                 return;
@@ -118,9 +118,9 @@ public class SlotTwoAdvancer {
             }
         } else {
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
-            CellGroup pulse = GameScreen.playerThreeGroup;
-            pulse.locked = true;
-            TileTouchListener.tryMoveTile(pulse.cellA);
+            PlayerGroup pulse = GameScreen.playerThreeGroup;
+            pulse.started = true;
+            TileTouchListener.tryMoveTile(pulse.pieceA);
             TurnController.startMove();
             return;
         }

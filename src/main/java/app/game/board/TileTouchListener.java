@@ -13,19 +13,19 @@ public class TileTouchListener extends InputListener {
     }
 
     public static void refreshCornerPositions(PlayerPiece tile) {
-        PlayerPiece cell = tile.playerGroup.cellA;
+        PlayerPiece cell = tile.playerGroup.pieceA;
         cell.setSize(
                 cell.position >= 1 ? GameScreen.labelWidth : GameScreen.iconWidth,
                 cell.position >= 1 ? GameScreen.labelHeight : GameScreen.iconHeight);
-        cell = tile.playerGroup.cellB;
+        cell = tile.playerGroup.pieceB;
         cell.setSize(
                 cell.position >= 1 ? GameScreen.labelWidth : GameScreen.iconWidth,
                 cell.position >= 1 ? GameScreen.labelHeight : GameScreen.iconHeight);
-        cell = tile.playerGroup.cellC;
+        cell = tile.playerGroup.pieceC;
         cell.setSize(
                 cell.position >= 1 ? GameScreen.labelWidth : GameScreen.iconWidth,
                 cell.position >= 1 ? GameScreen.labelHeight : GameScreen.iconHeight);
-        cell = tile.playerGroup.cellD;
+        cell = tile.playerGroup.pieceD;
         cell.setSize(
                 cell.position >= 1 ? GameScreen.labelWidth : GameScreen.iconWidth,
                 cell.position >= 1 ? GameScreen.labelHeight : GameScreen.iconHeight);
@@ -37,7 +37,7 @@ public class TileTouchListener extends InputListener {
         PieceMover.stepForward(tile);
         TurnController.endMove();
         refreshCornerPositions(tile);
-        tile.playerGroup.finishAll();
+        tile.playerGroup.hideCircles();
     }
 
     public static void tryMoveTile(final PlayerPiece tile) {
@@ -48,7 +48,7 @@ public class TileTouchListener extends InputListener {
             tile.remove();
             GameScreen.uiStage.addActor(tile);
             tile.hideCircle();
-            tile.playerGroup.finishAll();
+            tile.playerGroup.hideCircles();
             tile.position = 1;
             refreshCornerPositions(tile);
             tile.addAction(Actions.moveTo(tile.path.get(0).x, tile.path.get(0).y, 0.3f));
@@ -63,7 +63,7 @@ public class TileTouchListener extends InputListener {
                         public void run() {
                             GameScreen.diceImage.setTouchable(Touchable.enabled);
                             TurnManager.refreshDice();
-                            if (tile.playerGroup.armed) {
+                            if (tile.playerGroup.byComputer) {
                                 GameScreen.rollDice();
                             }
                         }

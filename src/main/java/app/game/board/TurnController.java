@@ -46,7 +46,7 @@ public class TurnController {
     }
 
     // the group that GameScreen.rollDice hands the roll to
-    static CellGroup sideToMove() {
+    static PlayerGroup sideToMove() {
         switch (GameScreen.currentPlayer) {
             case 1: return GameScreen.playerOneGroup;
             case 2: return GameScreen.playerTwoGroup;
@@ -56,13 +56,13 @@ public class TurnController {
         return null;
     }
 
-    static void lockSidesBut(CellGroup keep) {
-        for (CellGroup group : new CellGroup[]{GameScreen.playerOneGroup, GameScreen.playerTwoGroup, GameScreen.playerThreeGroup, GameScreen.playerFourGroup}) {
+    static void lockSidesBut(PlayerGroup keep) {
+        for (PlayerGroup group : new PlayerGroup[]{GameScreen.playerOneGroup, GameScreen.playerTwoGroup, GameScreen.playerThreeGroup, GameScreen.playerFourGroup}) {
             if (group != null && group != keep) {
-                group.cellA.setTouchable(Touchable.disabled);
-                group.cellB.setTouchable(Touchable.disabled);
-                group.cellC.setTouchable(Touchable.disabled);
-                group.cellD.setTouchable(Touchable.disabled);
+                group.pieceA.setTouchable(Touchable.disabled);
+                group.pieceB.setTouchable(Touchable.disabled);
+                group.pieceC.setTouchable(Touchable.disabled);
+                group.pieceD.setTouchable(Touchable.disabled);
             }
         }
     }

@@ -3,14 +3,14 @@ package app.game.board;
 public class TurnPlayerFour {
 
     public static void resolveTurn() {
-        if (PieceMover.stepCounter == 6 && !GameScreen.playerFourGroup.locked) {
+        if (PieceMover.stepCounter == 6 && !GameScreen.playerFourGroup.started) {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
-            GameScreen.playerFourGroup.locked = true;
-            GameScreen.playerFourGroup.applyMove(PieceMover.stepCounter);
+            GameScreen.playerFourGroup.started = true;
+            GameScreen.playerFourGroup.highlightMoves(PieceMover.stepCounter);
             TurnController.prepareTurn();
             return;
         }
-        if (PieceMover.stepCounter < 6 && !GameScreen.playerFourGroup.locked) {
+        if (PieceMover.stepCounter < 6 && !GameScreen.playerFourGroup.started) {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
             TurnController.prepareTurn();
             GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
@@ -22,24 +22,24 @@ public class TurnPlayerFour {
                         }
                     })
             ));
-        } else if (!GameScreen.playerFourGroup.locked) {
+        } else if (!GameScreen.playerFourGroup.started) {
             return;
         } else {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
-            GameScreen.playerFourGroup.applyMove(PieceMover.stepCounter);
+            GameScreen.playerFourGroup.highlightMoves(PieceMover.stepCounter);
             TurnController.prepareTurn();
-            boolean blockedBySix = (GameScreen.playerFourGroup.cellA.position == -1 && PieceMover.stepCounter == 6)
-                    || (GameScreen.playerFourGroup.cellB.position == -1 && PieceMover.stepCounter == 6)
-                    || (GameScreen.playerFourGroup.cellC.position == -1 && PieceMover.stepCounter == 6)
-                    || (GameScreen.playerFourGroup.cellD.position == -1 && PieceMover.stepCounter == 6);
-            if (blockedBySix || CellGroup.countFilled(GameScreen.playerFourGroup) > 1) {
+            boolean blockedBySix = (GameScreen.playerFourGroup.pieceA.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerFourGroup.pieceB.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerFourGroup.pieceC.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerFourGroup.pieceD.position == -1 && PieceMover.stepCounter == 6);
+            if (blockedBySix || PlayerGroup.countMovable(GameScreen.playerFourGroup) > 1) {
                 return;
             }
             TurnController.prepareTurn();
-            PlayerPiece piece = CellGroup.firstFilledCell(GameScreen.playerFourGroup);
+            PlayerPiece piece = PlayerGroup.firstMovablePiece(GameScreen.playerFourGroup);
             if (piece != null && piece.position + PieceMover.stepCounter <= 57) {
                 piece.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
-                piece.playerGroup.finishAll();
+                piece.playerGroup.hideCircles();
                 PieceMover.stepForward(piece);
                 TurnController.finishTurn();
             } else {

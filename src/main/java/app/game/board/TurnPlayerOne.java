@@ -6,16 +6,16 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 public class TurnPlayerOne {
 	
 	public static void resolveTurn() {
-		if (PieceMover.stepCounter == 6 && !GameScreen.playerOneGroup.locked) {
+		if (PieceMover.stepCounter == 6 && !GameScreen.playerOneGroup.started) {
 
 			GameScreen.playerOneGroup.pushHistory(PieceMover.stepCounter);
-			GameScreen.playerOneGroup.locked = true;
-			GameScreen.playerOneGroup.applyMove(PieceMover.stepCounter);
+			GameScreen.playerOneGroup.started = true;
+			GameScreen.playerOneGroup.highlightMoves(PieceMover.stepCounter);
 
 			TurnController.afterDiceApplied();
 			return;
 		}
-		else if (PieceMover.stepCounter < 6 && !GameScreen.playerOneGroup.locked) {
+		else if (PieceMover.stepCounter < 6 && !GameScreen.playerOneGroup.started) {
 			GameScreen.playerOneGroup.pushHistory(PieceMover.stepCounter);
 
 			GameScreen.highlightActor
@@ -29,21 +29,21 @@ public class TurnPlayerOne {
 			return;
 		}
 
-		if (!GameScreen.playerOneGroup.locked)
+		if (!GameScreen.playerOneGroup.started)
 			return;
 
 		GameScreen.playerOneGroup.pushHistory(PieceMover.stepCounter);
 
-		GameScreen.playerOneGroup.applyMove(PieceMover.stepCounter);
+		GameScreen.playerOneGroup.highlightMoves(PieceMover.stepCounter);
 
 		TurnController.afterDiceApplied();
 
-		boolean cellCanExitHome = (GameScreen.playerOneGroup.cellA.position == -1 && PieceMover.stepCounter == 6) || (GameScreen.playerOneGroup.cellB.position == -1 && PieceMover.stepCounter == 6)
-				|| (GameScreen.playerOneGroup.cellC.position == -1 && PieceMover.stepCounter == 6) || (GameScreen.playerOneGroup.cellD.position == -1 && PieceMover.stepCounter == 6);
-		if (cellCanExitHome || CellGroup.countFilled(GameScreen.playerOneGroup) > 1)
+		boolean cellCanExitHome = (GameScreen.playerOneGroup.pieceA.position == -1 && PieceMover.stepCounter == 6) || (GameScreen.playerOneGroup.pieceB.position == -1 && PieceMover.stepCounter == 6)
+				|| (GameScreen.playerOneGroup.pieceC.position == -1 && PieceMover.stepCounter == 6) || (GameScreen.playerOneGroup.pieceD.position == -1 && PieceMover.stepCounter == 6);
+		if (cellCanExitHome || PlayerGroup.countMovable(GameScreen.playerOneGroup) > 1)
 			return;
 
-		PlayerPiece filledPlayer = CellGroup.firstFilledCell(GameScreen.playerOneGroup);
+		PlayerPiece filledPlayer = PlayerGroup.firstMovablePiece(GameScreen.playerOneGroup);
 		if (filledPlayer == null || filledPlayer.position + PieceMover.stepCounter > 57) {
 			GameScreen.highlightActor
 					.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
@@ -57,7 +57,7 @@ public class TurnPlayerOne {
 		}
 
 		filledPlayer.setTouchable( Touchable.disabled );
-		filledPlayer.playerGroup.finishAll();
+		filledPlayer.playerGroup.hideCircles();
 		PieceMover.stepForward(filledPlayer);
 		TurnController.holdTurn();
 	}

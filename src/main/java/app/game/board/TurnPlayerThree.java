@@ -2,14 +2,14 @@ package app.game.board;
 
 public class TurnPlayerThree {
     public static void resolveTurn() {
-        if (PieceMover.stepCounter == 6 && !GameScreen.playerThreeGroup.locked) {
+        if (PieceMover.stepCounter == 6 && !GameScreen.playerThreeGroup.started) {
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
-            GameScreen.playerThreeGroup.locked = true;
-            GameScreen.playerThreeGroup.applyMove(PieceMover.stepCounter);
+            GameScreen.playerThreeGroup.started = true;
+            GameScreen.playerThreeGroup.highlightMoves(PieceMover.stepCounter);
             TurnController.prepareTurn();
             return;
         }
-        if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.locked) {
+        if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.started) {
             TurnController.prepareTurn();
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
@@ -21,23 +21,23 @@ public class TurnPlayerThree {
                         }
                     })
             ));
-        } else if (!GameScreen.playerThreeGroup.locked) {
+        } else if (!GameScreen.playerThreeGroup.started) {
             return;
         } else {
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
-            GameScreen.playerThreeGroup.applyMove(PieceMover.stepCounter);
+            GameScreen.playerThreeGroup.highlightMoves(PieceMover.stepCounter);
             TurnController.prepareTurn();
-            boolean anySix = (GameScreen.playerThreeGroup.cellA.position == -1 && PieceMover.stepCounter == 6)
-                    || (GameScreen.playerThreeGroup.cellB.position == -1 && PieceMover.stepCounter == 6)
-                    || (GameScreen.playerThreeGroup.cellC.position == -1 && PieceMover.stepCounter == 6)
-                    || (GameScreen.playerThreeGroup.cellD.position == -1 && PieceMover.stepCounter == 6);
-            if (anySix || CellGroup.countFilled(GameScreen.playerThreeGroup) > 1) {
+            boolean anySix = (GameScreen.playerThreeGroup.pieceA.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerThreeGroup.pieceB.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerThreeGroup.pieceC.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerThreeGroup.pieceD.position == -1 && PieceMover.stepCounter == 6);
+            if (anySix || PlayerGroup.countMovable(GameScreen.playerThreeGroup) > 1) {
                 return;
             }
-            PlayerPiece piece = CellGroup.firstFilledCell(GameScreen.playerThreeGroup);
+            PlayerPiece piece = PlayerGroup.firstMovablePiece(GameScreen.playerThreeGroup);
             if (piece != null && piece.position + PieceMover.stepCounter <= 57) {
                 piece.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
-                piece.playerGroup.finishAll();
+                piece.playerGroup.hideCircles();
                 PieceMover.stepForward(piece);
                 TurnController.finishTurn();
             } else {

@@ -3,14 +3,14 @@ package app.game.board;
 public class TurnPlayerTwo {
 
     public static void resolveTurn() {
-        if (PieceMover.stepCounter == 6 && !GameScreen.playerTwoGroup.locked) {
+        if (PieceMover.stepCounter == 6 && !GameScreen.playerTwoGroup.started) {
             GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
-            GameScreen.playerTwoGroup.locked = true;
-            GameScreen.playerTwoGroup.applyMove(PieceMover.stepCounter);
+            GameScreen.playerTwoGroup.started = true;
+            GameScreen.playerTwoGroup.highlightMoves(PieceMover.stepCounter);
             TurnController.prepareTurn();
             return;
         }
-        if (PieceMover.stepCounter < 6 && !GameScreen.playerTwoGroup.locked) {
+        if (PieceMover.stepCounter < 6 && !GameScreen.playerTwoGroup.started) {
             GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
@@ -21,24 +21,24 @@ public class TurnPlayerTwo {
                         }
                     })
             ));
-        } else if (!GameScreen.playerTwoGroup.locked) {
+        } else if (!GameScreen.playerTwoGroup.started) {
             return;
         } else {
 
             GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
-            GameScreen.playerTwoGroup.applyMove(PieceMover.stepCounter);
+            GameScreen.playerTwoGroup.highlightMoves(PieceMover.stepCounter);
             TurnController.prepareTurn();
-            boolean hasProtectedPiece = (GameScreen.playerTwoGroup.cellA.position == -1 && PieceMover.stepCounter == 6)
-                    || (GameScreen.playerTwoGroup.cellB.position == -1 && PieceMover.stepCounter == 6)
-                    || (GameScreen.playerTwoGroup.cellC.position == -1 && PieceMover.stepCounter == 6)
-                    || (GameScreen.playerTwoGroup.cellD.position == -1 && PieceMover.stepCounter == 6);
-            if (hasProtectedPiece || CellGroup.countFilled(GameScreen.playerTwoGroup) > 1) {
+            boolean hasProtectedPiece = (GameScreen.playerTwoGroup.pieceA.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerTwoGroup.pieceB.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerTwoGroup.pieceC.position == -1 && PieceMover.stepCounter == 6)
+                    || (GameScreen.playerTwoGroup.pieceD.position == -1 && PieceMover.stepCounter == 6);
+            if (hasProtectedPiece || PlayerGroup.countMovable(GameScreen.playerTwoGroup) > 1) {
                 return;
             }
-            PlayerPiece piece = CellGroup.firstFilledCell(GameScreen.playerTwoGroup);
+            PlayerPiece piece = PlayerGroup.firstMovablePiece(GameScreen.playerTwoGroup);
             if (piece != null && piece.position + PieceMover.stepCounter <= 57) {
                 piece.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
-                piece.playerGroup.finishAll();
+                piece.playerGroup.hideCircles();
                 PieceMover.stepForward(piece);
                 TurnController.finishTurn();
             } else {

@@ -75,7 +75,7 @@ public class UiFactory {
     }
 
 
-    public static PlayerPiece addPieceImage(CellGroup pieceGroup, String url, float x, float y, float width, float height, float sX, float sY, int frames, int playerType, boolean visible, Touchable touchable, Group root) {
+    public static PlayerPiece addPieceImage(PlayerGroup pieceGroup, String url, float x, float y, float width, float height, float sX, float sY, int frames, int playerType, boolean visible, Touchable touchable, Group root) {
 
         PlayerPiece button = new PlayerPiece(loadTexture(url), frames, playerType,pieceGroup,root);
 

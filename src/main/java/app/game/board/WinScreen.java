@@ -77,20 +77,20 @@ public class WinScreen {
 			if ( !LudoGame.musicMuted )
 				LudoGame.singleRedMusic.setVolume(
 						LudoGame.singleRedMusic.play(), .6f );
-			piece.playerGroup.moveCount++;
-			if ( piece.playerGroup.moveCount == 1 )
+			piece.playerGroup.homeCount++;
+			if ( piece.playerGroup.homeCount == 1 )
 				piece.setPosition( PieceMover.path.get( 56 ).x + 5,
 						PieceMover.path.get( 56 ).y - 8 );
-			else if ( piece.playerGroup.moveCount == 2 )
+			else if ( piece.playerGroup.homeCount == 2 )
 				piece.setPosition( PieceMover.path.get( 56 ).x - 5,
 						PieceMover.path.get( 56 ).y - 8 );
-			else if ( piece.playerGroup.moveCount == 3 )
+			else if ( piece.playerGroup.homeCount == 3 )
 				piece.setPosition( PieceMover.path.get( 56 ).x - 10,
 						PieceMover.path.get( 56 ).y - 8 );
 			else
 				piece.setPosition( PieceMover.path.get( 56 ).x - 20,
 						PieceMover.path.get( 56 ).y - 8 );
-			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
+			if ( piece.playerGroup.homeCount != GameScreen.playerCount )
 				return;
 			LudoGame.playerOneWins++;
 		}
@@ -99,20 +99,20 @@ public class WinScreen {
 			if ( !LudoGame.musicMuted )
 				LudoGame.singleRedMusic.setVolume(
 						LudoGame.singleRedMusic.play(), .6f );
-			piece.playerGroup.moveCount++;
-			if ( piece.playerGroup.moveCount == 1 )
+			piece.playerGroup.homeCount++;
+			if ( piece.playerGroup.homeCount == 1 )
 				piece.setPosition( PieceMover.path.get( 56 ).x + 5,
 						PieceMover.path.get( 56 ).y + 2 );
-			else if ( piece.playerGroup.moveCount == 2 )
+			else if ( piece.playerGroup.homeCount == 2 )
 				piece.setPosition( PieceMover.path.get( 56 ).x + 5,
 						PieceMover.path.get( 56 ).y - 7 );
-			else if ( piece.playerGroup.moveCount == 3 )
+			else if ( piece.playerGroup.homeCount == 3 )
 				piece.setPosition( PieceMover.path.get( 56 ).x + 5,
 						PieceMover.path.get( 56 ).y - 16 );
 			else
 				piece.setPosition( PieceMover.path.get( 56 ).x + 5,
 						PieceMover.path.get( 56 ).y - 27 );
-			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
+			if ( piece.playerGroup.homeCount != GameScreen.playerCount )
 				return;
 			LudoGame.playerTwoWins++;
 		}
@@ -121,20 +121,20 @@ public class WinScreen {
 			if ( !LudoGame.musicMuted )
 				LudoGame.singleRedMusic.setVolume(
 						LudoGame.singleRedMusic.play(), .6f );
-			piece.playerGroup.moveCount++;
-			if ( piece.playerGroup.moveCount == 1 )
+			piece.playerGroup.homeCount++;
+			if ( piece.playerGroup.homeCount == 1 )
 				piece.setPosition( PieceMover.path.get( 56 ).x - 7,
 						PieceMover.path.get( 56 ).y - 10 );
-			else if ( piece.playerGroup.moveCount == 2 )
+			else if ( piece.playerGroup.homeCount == 2 )
 				piece.setPosition( PieceMover.path.get( 56 ).x,
 						PieceMover.path.get( 56 ).y - 10 );
-			else if ( piece.playerGroup.moveCount == 3 )
+			else if ( piece.playerGroup.homeCount == 3 )
 				piece.setPosition( PieceMover.path.get( 56 ).x - 14,
 						PieceMover.path.get( 56 ).y - 10 );
 			else
 				piece.setPosition( PieceMover.path.get( 56 ).x - 21,
 						PieceMover.path.get( 56 ).y - 10 );
-			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
+			if ( piece.playerGroup.homeCount != GameScreen.playerCount )
 				return;
 			if ( GameScreen.playMode == 1 )
 				LudoGame.computerWins++;
@@ -146,20 +146,20 @@ public class WinScreen {
 			if ( !LudoGame.musicMuted )
 				LudoGame.singleRedMusic.setVolume(
 						LudoGame.singleRedMusic.play(), .6f );
-			piece.playerGroup.moveCount++;
-			if ( piece.playerGroup.moveCount == 1 )
+			piece.playerGroup.homeCount++;
+			if ( piece.playerGroup.homeCount == 1 )
 				piece.setPosition( PieceMover.path.get( 56 ).x,
 						PieceMover.path.get( 56 ).y + 2 );
-			else if ( piece.playerGroup.moveCount == 2 )
+			else if ( piece.playerGroup.homeCount == 2 )
 				piece.setPosition( PieceMover.path.get( 56 ).x,
 						PieceMover.path.get( 56 ).y - 7 );
-			else if ( piece.playerGroup.moveCount == 3 )
+			else if ( piece.playerGroup.homeCount == 3 )
 				piece.setPosition( PieceMover.path.get( 56 ).x,
 						PieceMover.path.get( 56 ).y - 16 );
 			else
 				piece.setPosition( PieceMover.path.get( 56 ).x,
 						PieceMover.path.get( 56 ).y - 25 );
-			if ( piece.playerGroup.moveCount != GameScreen.playerCount )
+			if ( piece.playerGroup.homeCount != GameScreen.playerCount )
 				return;
 			LudoGame.playerFourWins++;
 		}
@@ -201,12 +201,12 @@ public class WinScreen {
 										TurnController.afterWinShown();
 										if ( GameScreen.playMode == 1 )
 										{
-											if ( piece.playerGroup.moveCount == GameScreen.playerCount )
+											if ( piece.playerGroup.homeCount == GameScreen.playerCount )
 												PawnRenderer.drawPawn( piece );
 										}
 										else
 										{
-											if ( piece.playerGroup.moveCount == GameScreen.playerCount )
+											if ( piece.playerGroup.homeCount == GameScreen.playerCount )
 												PawnRenderer.drawResult( piece );
 										}
 									}

@@ -115,8 +115,8 @@ class LudoGameTest {
         piece.setPosition(piece.path.get(position - 1).x, piece.path.get(position - 1).y);
     }
 
-    static PlayerPiece[] pieces(CellGroup group) {
-        return new PlayerPiece[]{group.cellA, group.cellB, group.cellC, group.cellD};
+    static PlayerPiece[] pieces(PlayerGroup group) {
+        return new PlayerPiece[]{group.pieceA, group.pieceB, group.pieceC, group.pieceD};
     }
 
     @Test
@@ -139,8 +139,8 @@ class LudoGameTest {
             run(0.7f);
             assertInstanceOf(GameScreen.class, game.getScreen(), buttons[i]);
             assertEquals(modes[i], GameScreen.playMode);
-            ArrayList<CellGroup> sides = new ArrayList<>();
-            for (CellGroup group : new CellGroup[]{GameScreen.playerOneGroup, GameScreen.playerTwoGroup, GameScreen.playerThreeGroup, GameScreen.playerFourGroup}) {
+            ArrayList<PlayerGroup> sides = new ArrayList<>();
+            for (PlayerGroup group : new PlayerGroup[]{GameScreen.playerOneGroup, GameScreen.playerTwoGroup, GameScreen.playerThreeGroup, GameScreen.playerFourGroup}) {
                 if (group != null) {
                     sides.add(group);
                     for (PlayerPiece piece : pieces(group)) {
@@ -168,8 +168,8 @@ class LudoGameTest {
     @Test
     void aSixBringsAPieceOutAndTheSameSideRollsAgain() {
         start(2);
-        CellGroup red = GameScreen.playerOneGroup;
-        GameScreen.playerThreeGroup.cellA.setTouchable(Touchable.enabled);
+        PlayerGroup red = GameScreen.playerOneGroup;
+        GameScreen.playerThreeGroup.pieceA.setTouchable(Touchable.enabled);
         roll(6, 0.5f);
         for (PlayerPiece piece : pieces(red)) {
             assertEquals(Touchable.enabled, piece.getTouchable());
@@ -178,12 +178,12 @@ class LudoGameTest {
         for (PlayerPiece piece : pieces(GameScreen.playerThreeGroup)) {
             assertEquals(Touchable.disabled, piece.getTouchable());
         }
-        tap(red.cellB);
+        tap(red.pieceB);
         run(1.2f);
-        assertEquals(1, red.cellB.position);
-        assertEquals(GameScreen.playerOnePath.get(0), new Vector2(red.cellB.getX(), red.cellB.getY()));
-        assertEquals(-1, red.cellA.position);
-        assertEquals(Touchable.disabled, red.cellA.getTouchable());
+        assertEquals(1, red.pieceB.position);
+        assertEquals(GameScreen.playerOnePath.get(0), new Vector2(red.pieceB.getX(), red.pieceB.getY()));
+        assertEquals(-1, red.pieceA.position);
+        assertEquals(Touchable.disabled, red.pieceA.getTouchable());
         assertEquals(1, GameScreen.currentPlayer);
         assertEquals(Touchable.enabled, GameScreen.diceImage.getTouchable());
     }
@@ -191,59 +191,59 @@ class LudoGameTest {
     @Test
     void aRollMovesTheTappedPieceOnlyAndPassesTheTurn() {
         start(2);
-        CellGroup red = GameScreen.playerOneGroup;
-        red.locked = true;
-        place(red.cellA, 1);
-        place(red.cellB, 10);
+        PlayerGroup red = GameScreen.playerOneGroup;
+        red.started = true;
+        place(red.pieceA, 1);
+        place(red.pieceB, 10);
         roll(3, 0.5f);
-        tap(red.cellA);
+        tap(red.pieceA);
         run(0.2f);
-        tap(red.cellB);
-        tap(red.cellA);
+        tap(red.pieceB);
+        tap(red.pieceA);
         run(3);
-        assertEquals(4, red.cellA.position);
-        assertEquals(GameScreen.playerOnePath.get(3), new Vector2(red.cellA.getX(), red.cellA.getY()));
-        assertEquals(10, red.cellB.position);
+        assertEquals(4, red.pieceA.position);
+        assertEquals(GameScreen.playerOnePath.get(3), new Vector2(red.pieceA.getX(), red.pieceA.getY()));
+        assertEquals(10, red.pieceB.position);
         assertEquals(3, GameScreen.currentPlayer);
 
-        CellGroup yellow = GameScreen.playerThreeGroup;
-        yellow.locked = true;
-        place(yellow.cellA, 1);
-        place(yellow.cellB, 10);
-        red.cellA.setTouchable(Touchable.enabled);
+        PlayerGroup yellow = GameScreen.playerThreeGroup;
+        yellow.started = true;
+        place(yellow.pieceA, 1);
+        place(yellow.pieceB, 10);
+        red.pieceA.setTouchable(Touchable.enabled);
         roll(3, 0.5f);
-        assertEquals(Touchable.enabled, yellow.cellA.getTouchable());
-        assertEquals(Touchable.disabled, red.cellA.getTouchable(), "only the side that rolled takes taps");
+        assertEquals(Touchable.enabled, yellow.pieceA.getTouchable());
+        assertEquals(Touchable.disabled, red.pieceA.getTouchable(), "only the side that rolled takes taps");
     }
 
     // a side with one movable piece moves it by itself
     @Test
     void landingOnAnotherSidesPieceSendsItHomeButNotOnASafeCell() {
         start(2);
-        CellGroup red = GameScreen.playerOneGroup;
-        CellGroup yellow = GameScreen.playerThreeGroup;
-        red.locked = yellow.locked = true;
-        place(red.cellA, 26);
-        place(yellow.cellA, 4);
+        PlayerGroup red = GameScreen.playerOneGroup;
+        PlayerGroup yellow = GameScreen.playerThreeGroup;
+        red.started = yellow.started = true;
+        place(red.pieceA, 26);
+        place(yellow.pieceA, 4);
         roll(4, 3);
-        assertEquals(30, red.cellA.position);
-        assertEquals(-1, yellow.cellA.position);
-        assertEquals(new Vector2(LudoGame.designWidth * .71f, LudoGame.designHeight * .72f), new Vector2(yellow.cellA.getX(), yellow.cellA.getY()));
-        assertFalse(yellow.locked);
+        assertEquals(30, red.pieceA.position);
+        assertEquals(-1, yellow.pieceA.position);
+        assertEquals(new Vector2(LudoGame.designWidth * .71f, LudoGame.designHeight * .72f), new Vector2(yellow.pieceA.getX(), yellow.pieceA.getY()));
+        assertFalse(yellow.started);
         assertEquals(1, GameScreen.currentPlayer);
 
-        yellow.locked = true;
-        place(red.cellA, 5);
-        place(yellow.cellA, 35);
+        yellow.started = true;
+        place(red.pieceA, 5);
+        place(yellow.pieceA, 35);
         roll(4, 3);
-        assertEquals(9, red.cellA.position);
-        assertEquals(35, yellow.cellA.position);
+        assertEquals(9, red.pieceA.position);
+        assertEquals(35, yellow.pieceA.position);
         assertEquals(3, GameScreen.currentPlayer);
     }
 
     void finishLastPiece(PlayerPiece piece, int face) {
-        piece.playerGroup.locked = true;
-        piece.playerGroup.moveCount = 3;
+        piece.playerGroup.started = true;
+        piece.playerGroup.homeCount = 3;
         place(piece, 57 - face);
         roll(face, 3);
     }
@@ -252,16 +252,16 @@ class LudoGameTest {
     @Test
     void theLastCellTakesTheExactRollAndFourPiecesHomeWin() {
         GameScreen board = start(2);
-        CellGroup red = GameScreen.playerOneGroup;
-        red.locked = true;
-        place(red.cellA, 54);
+        PlayerGroup red = GameScreen.playerOneGroup;
+        red.started = true;
+        place(red.pieceA, 54);
         roll(5, 1.2f);
-        assertEquals(54, red.cellA.position);
+        assertEquals(54, red.pieceA.position);
         assertEquals(3, GameScreen.currentPlayer);
         roll(4, 1.2f);
 
-        finishLastPiece(red.cellA, 3);
-        assertEquals(57, red.cellA.position);
+        finishLastPiece(red.pieceA, 3);
+        assertEquals(57, red.pieceA.position);
         assertTrue(GameScreen.exitConfirmed);
         assertEquals(1, GameScreen.pieceStage.getScaleX());
         assertNotNull(GameScreen.pieceStage.findActor("pawn_yellow"));
@@ -269,10 +269,10 @@ class LudoGameTest {
         run(1.2f);
         assertNotSame(board, game.getScreen());
         assertEquals(2, GameScreen.playMode);
-        assertEquals(-1, GameScreen.playerOneGroup.cellA.position);
-        assertEquals(0, GameScreen.playerOneGroup.moveCount);
+        assertEquals(-1, GameScreen.playerOneGroup.pieceA.position);
+        assertEquals(0, GameScreen.playerOneGroup.homeCount);
 
-        finishLastPiece(GameScreen.playerOneGroup.cellD, 1);
+        finishLastPiece(GameScreen.playerOneGroup.pieceD, 1);
         tap(GameScreen.pieceStage.findActor("lobby"));
         run(1.2f);
         assertInstanceOf(MenuScreen.class, game.getScreen());
@@ -287,7 +287,7 @@ class LudoGameTest {
         assertEquals(3, GameScreen.currentPlayer);
         assertEquals(Touchable.disabled, GameScreen.diceImage.getTouchable());
         run(5);
-        assertEquals(3, GameScreen.playerThreeGroup.cellA.position);
+        assertEquals(3, GameScreen.playerThreeGroup.pieceA.position);
         assertEquals(1, GameScreen.currentPlayer);
         assertEquals(Touchable.enabled, GameScreen.diceImage.getTouchable());
     }
@@ -358,8 +358,8 @@ class LudoGameTest {
     @Test
     void diceRules() {
         start(2);
-        CellGroup red = GameScreen.playerOneGroup;
-        red.locked = true;
+        PlayerGroup red = GameScreen.playerOneGroup;
+        red.started = true;
         red.pushHistory(6);
         red.pushHistory(6);
         dice(6, 5);
