@@ -45,10 +45,10 @@ public class PlayerGroup {
 				-LudoGame.designHeight * .1f, GameScreen.iconWidth,
 				GameScreen.iconHeight, 1, 1, 4, -1, true, Touchable.disabled,
 				root );
-		pieceA.addListener( new TileTouchListener( pieceA ) );
-		pieceB.addListener( new TileTouchListener( pieceB ) );
-		pieceC.addListener( new TileTouchListener( pieceC ) );
-		pieceD.addListener( new TileTouchListener( pieceD ) );
+		pieceA.addListener( new PieceTouchListener( pieceA ) );
+		pieceB.addListener( new PieceTouchListener( pieceB ) );
+		pieceC.addListener( new PieceTouchListener( pieceC ) );
+		pieceD.addListener( new PieceTouchListener( pieceD ) );
 		layoutHome();
 	}
 	
@@ -234,8 +234,8 @@ public class PlayerGroup {
 		}
 	}
 
-	public boolean canMove(PlayerPiece cell, int dice) {
-		return cell.position > 0 && cell.position + dice <= 57;
+	public boolean canMove(PlayerPiece piece, int dice) {
+		return piece.position > 0 && piece.position + dice <= 57;
 	}
 	
 	public Vector2 homePosition()

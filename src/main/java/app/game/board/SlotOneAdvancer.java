@@ -24,7 +24,7 @@ public class SlotOneAdvancer {
                     PlayerPiece[] linkedPair = NeighbourLinker.findLinkedPair(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
                     if (linkedPair != null) {
                         PlayerPiece selected = linkedPair[0];
-                        TileTouchListener.tryMoveTile(selected);
+                        PieceTouchListener.tryMovePiece(selected);
                         return;
                     }
                     // a six brings out the first piece still at home
@@ -43,14 +43,14 @@ public class SlotOneAdvancer {
                         }
                     }
                     if (atHome != null) {
-                        TileTouchListener.tryMoveTile(atHome);
+                        PieceTouchListener.tryMovePiece(atHome);
                         return;
                     }
                     PlayerGroup playerGroup = GameScreen.playerTwoGroup;
                     PlayerPiece picked = playerGroup.pickPiece(playerGroup, PieceMover.stepCounter);
                     if (PlayerGroup.countMovable(GameScreen.playerTwoGroup) > 1) {
                         if (picked != null) {
-                            TileTouchListener.tryMoveTile(picked);
+                            PieceTouchListener.tryMovePiece(picked);
                             return;
                         }
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -74,14 +74,14 @@ public class SlotOneAdvancer {
                     PlayerPiece[] partner = NeighbourLinker.findLinkedPair(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
                     if (partner != null) {
                         PlayerPiece selected = partner[0];
-                        TileTouchListener.tryMoveTile(selected);
+                        PieceTouchListener.tryMovePiece(selected);
                         return;
                     }
                     PlayerGroup candidate = GameScreen.playerTwoGroup;
                     PlayerPiece peg = candidate.pickPiece(candidate, PieceMover.stepCounter);
                     if (PlayerGroup.countMovable(GameScreen.playerTwoGroup) > 1) {
                         if (peg != null) {
-                            TileTouchListener.tryMoveTile(peg);
+                            PieceTouchListener.tryMovePiece(peg);
                             return;
                         }
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -115,7 +115,7 @@ public class SlotOneAdvancer {
             GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
             PlayerGroup cells = GameScreen.playerTwoGroup;
             cells.started = true;
-            TileTouchListener.tryMoveTile(cells.pieceA);
+            PieceTouchListener.tryMovePiece(cells.pieceA);
             TurnController.startMove();
             return;
         }

@@ -24,7 +24,7 @@ public class SlotThreeAdvancer {
                     PlayerPiece[] linkedPair = NeighbourLinker.findLinkedPair(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
                     if (linkedPair != null) {
                         PlayerPiece chosen = linkedPair[0];
-                        TileTouchListener.tryMoveTile(chosen);
+                        PieceTouchListener.tryMovePiece(chosen);
                         return;
                     }
                     // a six brings out the first piece still at home
@@ -43,14 +43,14 @@ public class SlotThreeAdvancer {
                         }
                     }
                     if (atHome != null) {
-                        TileTouchListener.tryMoveTile(atHome);
+                        PieceTouchListener.tryMovePiece(atHome);
                         return;
                     }
                     PlayerGroup group = GameScreen.playerFourGroup;
                     PlayerPiece piece = group.pickPiece(group, PieceMover.stepCounter);
                     if (PlayerGroup.countMovable(GameScreen.playerFourGroup) > 1) {
                         if (piece != null) {
-                            TileTouchListener.tryMoveTile(piece);
+                            PieceTouchListener.tryMovePiece(piece);
                             return;
                         }
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -74,14 +74,14 @@ public class SlotThreeAdvancer {
                     PlayerPiece[] partner = NeighbourLinker.findLinkedPair(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
                     if (partner != null) {
                         PlayerPiece foundPair = partner[0];
-                        TileTouchListener.tryMoveTile(foundPair);
+                        PieceTouchListener.tryMovePiece(foundPair);
                         return;
                     }
                     PlayerGroup unit = GameScreen.playerFourGroup;
                     PlayerPiece fallback = unit.pickPiece(unit, PieceMover.stepCounter);
                     if (PlayerGroup.countMovable(GameScreen.playerFourGroup) > 1) {
                         if (fallback != null) {
-                            TileTouchListener.tryMoveTile(fallback);
+                            PieceTouchListener.tryMovePiece(fallback);
                             return;
                         }
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -115,7 +115,7 @@ public class SlotThreeAdvancer {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
             PlayerGroup pulse = GameScreen.playerFourGroup;
             pulse.started = true;
-            TileTouchListener.tryMoveTile(pulse.pieceA);
+            PieceTouchListener.tryMovePiece(pulse.pieceA);
             TurnController.startMove();
             return;
         }

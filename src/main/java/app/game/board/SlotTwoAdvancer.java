@@ -25,7 +25,7 @@ public class SlotTwoAdvancer {
                     PlayerPiece[] linkedPair = NeighbourLinker.findLinkedPair(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
                     if (linkedPair != null) {
                         PlayerPiece moveSelected = linkedPair[0];
-                        TileTouchListener.tryMoveTile(moveSelected);
+                        PieceTouchListener.tryMovePiece(moveSelected);
                         return;
                     }
                     // a six brings out the first piece still at home
@@ -44,14 +44,14 @@ public class SlotTwoAdvancer {
                         }
                     }
                     if (atHome != null) {
-                        TileTouchListener.tryMoveTile(atHome);
+                        PieceTouchListener.tryMovePiece(atHome);
                         return;
                     }
                     PlayerGroup group = GameScreen.playerThreeGroup;
                     PlayerPiece moveCandidate = group.pickPiece(group, PieceMover.stepCounter);
                     if (PlayerGroup.countMovable(GameScreen.playerThreeGroup) > 1) {
                         if (moveCandidate != null) {
-                            TileTouchListener.tryMoveTile(moveCandidate);
+                            PieceTouchListener.tryMovePiece(moveCandidate);
                             return;
                         }
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -77,14 +77,14 @@ public class SlotTwoAdvancer {
                     PlayerPiece[] partner = NeighbourLinker.findLinkedPair(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
                     if (partner != null) {
                         PlayerPiece pick = partner[0];
-                        TileTouchListener.tryMoveTile(pick);
+                        PieceTouchListener.tryMovePiece(pick);
                         return;
                     }
                     PlayerGroup probe = GameScreen.playerThreeGroup;
                     PlayerPiece single = probe.pickPiece(probe, PieceMover.stepCounter);
                     if (PlayerGroup.countMovable(GameScreen.playerThreeGroup) > 1) {
                         if (single != null) {
-                            TileTouchListener.tryMoveTile(single);
+                            PieceTouchListener.tryMovePiece(single);
                             return;
                         }
                         GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -120,7 +120,7 @@ public class SlotTwoAdvancer {
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
             PlayerGroup pulse = GameScreen.playerThreeGroup;
             pulse.started = true;
-            TileTouchListener.tryMoveTile(pulse.pieceA);
+            PieceTouchListener.tryMovePiece(pulse.pieceA);
             TurnController.startMove();
             return;
         }
