@@ -16,16 +16,16 @@ public class DialogController {
     public static int quitChoice;
 
     public static void hideExitPanel() {
-        Actor panel = MenuScreen.overlayRoot;
+        Actor panel = MenuScreen.exitPanel;
         if (panel != null && panel.getActions().size == 0) {
-            MenuScreen.overlayRoot.addAction(Actions.sequence(
+            MenuScreen.exitPanel.addAction(Actions.sequence(
                     Actions.moveTo(LudoGame.designWidth, 0.0f, 0.9f, Interpolation.smoother),
                     Actions.run(new Runnable() {
                         public void run() {
-                            if (MenuScreen.overlayRoot != null) {
-                                MenuScreen.overlayRoot.clear();
-                                MenuScreen.overlayRoot.remove();
-                                MenuScreen.overlayRoot = null;
+                            if (MenuScreen.exitPanel != null) {
+                                MenuScreen.exitPanel.clear();
+                                MenuScreen.exitPanel.remove();
+                                MenuScreen.exitPanel = null;
                             }
                             MenuScreen.blackOverlay.setVisible(false);
                             MenuScreen.root.setTouchable(Touchable.enabled);
@@ -36,24 +36,24 @@ public class DialogController {
 
     public static void showExitPanel(Stage parent) {
         MenuScreen.blackOverlay.setVisible(true);
-        if (MenuScreen.overlayRoot == null) {
-            MenuScreen.overlayRoot = new Group();
-            parent.addActor(MenuScreen.overlayRoot);
-            MenuScreen.overlayRoot.setPosition(-LudoGame.designWidth, 0.0f);
+        if (MenuScreen.exitPanel == null) {
+            MenuScreen.exitPanel = new Group();
+            parent.addActor(MenuScreen.exitPanel);
+            MenuScreen.exitPanel.setPosition(-LudoGame.designWidth, 0.0f);
             MenuScreen.root.setTouchable(Touchable.disabled);
-            UiFactory.addNamedButton("panelexit", "assert/exitui.png", (LudoGame.designWidth / 2.0f) - 240, LudoGame.designHeight * 0.33f, 481, 444, 1, 1, true, Touchable.disabled, MenuScreen.overlayRoot);
-            UiFactory.addNamedButton("no", "assert/no.png", (LudoGame.designWidth / 2.0f) - ((LudoGame.designWidth * 0.16f) + 101), LudoGame.designHeight * 0.36f, 203, 82, 1, 1, true, Touchable.enabled, MenuScreen.overlayRoot);
-            UiFactory.addNamedButton("yes", "assert/yes.png", (LudoGame.designWidth / 2.0f) - (101 - (LudoGame.designWidth * 0.16f)), LudoGame.designHeight * 0.36f, 203, 82, 1, 1, true, Touchable.enabled, MenuScreen.overlayRoot);
-            MenuScreen.overlayRoot.addAction(Actions.sequence(
+            UiFactory.addNamedButton("panelexit", "assert/exitui.png", (LudoGame.designWidth / 2.0f) - 240, LudoGame.designHeight * 0.33f, 481, 444, 1, 1, true, Touchable.disabled, MenuScreen.exitPanel);
+            UiFactory.addNamedButton("no", "assert/no.png", (LudoGame.designWidth / 2.0f) - ((LudoGame.designWidth * 0.16f) + 101), LudoGame.designHeight * 0.36f, 203, 82, 1, 1, true, Touchable.enabled, MenuScreen.exitPanel);
+            UiFactory.addNamedButton("yes", "assert/yes.png", (LudoGame.designWidth / 2.0f) - (101 - (LudoGame.designWidth * 0.16f)), LudoGame.designHeight * 0.36f, 203, 82, 1, 1, true, Touchable.enabled, MenuScreen.exitPanel);
+            MenuScreen.exitPanel.addAction(Actions.sequence(
                     Actions.moveTo(0.0f, 0.0f, 0.9f, Interpolation.fade),
                     Actions.run(new Runnable() {
                         public void run() {
                             MenuScreen.blackOverlay.setVisible(true);
-                            MenuScreen.overlayRoot.addListener(new InputListener() {
+                            MenuScreen.exitPanel.addListener(new InputListener() {
                                 @Override
                                 public boolean touchDown(InputEvent eventFocus, float x, float y, int pressedButton, int mouseButton) {
                                     if (pressedButton == 0) {
-                                        final Actor target = MenuScreen.overlayRoot.hit(x, y, true);
+                                        final Actor target = MenuScreen.exitPanel.hit(x, y, true);
                                         if (target == null || target.getName() == null) {
                                             return false;
                                         }
@@ -86,21 +86,21 @@ public class DialogController {
     }
 
     public static void hideQuitPanel() {
-        Actor overlay = GameScreen.rootStage;
+        Actor overlay = GameScreen.quitPanel;
         if (overlay != null && overlay.getActions().size == 0) {
-            GameScreen.rootStage.addAction(Actions.sequence(
+            GameScreen.quitPanel.addAction(Actions.sequence(
                     Actions.moveTo(LudoGame.designWidth, 0.0f, 0.9f, Interpolation.smoother),
                     Actions.run(new Runnable() {
                         public void run() {
-                            if (DialogController.quitChoice == 0 && GameScreen.rootStage != null) {
-                                GameScreen.rootStage.clear();
-                                GameScreen.rootStage.remove();
-                                GameScreen.rootStage = null;
+                            if (DialogController.quitChoice == 0 && GameScreen.quitPanel != null) {
+                                GameScreen.quitPanel.clear();
+                                GameScreen.quitPanel.remove();
+                                GameScreen.quitPanel = null;
                                 LudoGame.instance.setScreen(new MenuScreen());
-                            } else if (DialogController.quitChoice == 1 && GameScreen.rootStage != null) {
-                                GameScreen.rootStage.clear();
-                                GameScreen.rootStage.remove();
-                                GameScreen.rootStage = null;
+                            } else if (DialogController.quitChoice == 1 && GameScreen.quitPanel != null) {
+                                GameScreen.quitPanel.clear();
+                                GameScreen.quitPanel.remove();
+                                GameScreen.quitPanel = null;
                             }
                             MenuScreen.root.setTouchable(Touchable.enabled);
                             GameScreen.blackOverlay.setVisible(false);
@@ -111,29 +111,29 @@ public class DialogController {
     }
 
     public static void showQuitPanel(Stage parent) {
-        if (GameScreen.rootStage == null) {
-            GameScreen.rootStage = new Group();
-            parent.addActor(GameScreen.rootStage);
-            GameScreen.rootStage.setOrigin(LudoGame.designWidth / 2.0f, LudoGame.designHeight / 2.0f);
+        if (GameScreen.quitPanel == null) {
+            GameScreen.quitPanel = new Group();
+            parent.addActor(GameScreen.quitPanel);
+            GameScreen.quitPanel.setOrigin(LudoGame.designWidth / 2.0f, LudoGame.designHeight / 2.0f);
             MenuScreen.root.clearActions();
             MenuScreen.root.setTouchable(Touchable.disabled);
-            GameScreen.rootStage.setPosition(-LudoGame.designWidth, 0.0f);
+            GameScreen.quitPanel.setPosition(-LudoGame.designWidth, 0.0f);
             GameScreen.blackOverlay.setVisible(true);
             GameScreen.exitRequested = true;
-            UiFactory.addNamedButton("quitpanel", "assert/quitui.png", (LudoGame.designWidth / 2.0f) - 240, LudoGame.designHeight * 0.33f, 481, 444, 1, 1, true, Touchable.disabled, GameScreen.rootStage);
-            UiFactory.addNamedButton("yes", "assert/yes.png", (LudoGame.designWidth / 2.0f) - ((LudoGame.designWidth * 0.16f) + 101), LudoGame.designHeight * 0.36f, 203, 82, 1, 1, true, Touchable.enabled, GameScreen.rootStage);
-            UiFactory.addNamedButton("no", "assert/no.png", (LudoGame.designWidth / 2.0f) - (101 - (LudoGame.designWidth * 0.16f)), LudoGame.designHeight * 0.36f, 203, 82, 1, 1, true, Touchable.enabled, GameScreen.rootStage);
-            GameScreen.rootStage.addAction(Actions.sequence(
+            UiFactory.addNamedButton("quitpanel", "assert/quitui.png", (LudoGame.designWidth / 2.0f) - 240, LudoGame.designHeight * 0.33f, 481, 444, 1, 1, true, Touchable.disabled, GameScreen.quitPanel);
+            UiFactory.addNamedButton("yes", "assert/yes.png", (LudoGame.designWidth / 2.0f) - ((LudoGame.designWidth * 0.16f) + 101), LudoGame.designHeight * 0.36f, 203, 82, 1, 1, true, Touchable.enabled, GameScreen.quitPanel);
+            UiFactory.addNamedButton("no", "assert/no.png", (LudoGame.designWidth / 2.0f) - (101 - (LudoGame.designWidth * 0.16f)), LudoGame.designHeight * 0.36f, 203, 82, 1, 1, true, Touchable.enabled, GameScreen.quitPanel);
+            GameScreen.quitPanel.addAction(Actions.sequence(
                     Actions.moveTo(0.0f, 0.0f, 0.9f, Interpolation.fade),
                     Actions.run(new Runnable() {
                         public void run() {
                             GameScreen.paused = true;
-                            GameScreen.rootStage.addListener(new InputListener() {
+                            GameScreen.quitPanel.addListener(new InputListener() {
                                 @Override
                                 public boolean touchDown(InputEvent eventFocus, float x, float y, int pressedButton, int mouseButton) {
                                     GameScreen.paused = false;
                                     if (pressedButton == 0) {
-                                        final Actor hit = GameScreen.rootStage.hit(x, y, true);
+                                        final Actor hit = GameScreen.quitPanel.hit(x, y, true);
                                         if (hit != null) {
                                             hit.addAction(Actions.sequence(
                                                     Actions.scaleTo(0.95f, 0.95f, 0.3f),
@@ -169,23 +169,23 @@ public class DialogController {
     public static void hidePausePanel() {
         GameScreen.paused = false;
         TurnController.resumeTurn();
-        Actor active = GameScreen.dialogStage;
+        Actor active = GameScreen.pausePanel;
         if (active != null && active.getActions().size == 0) {
-            GameScreen.dialogStage.addAction(Actions.sequence(
+            GameScreen.pausePanel.addAction(Actions.sequence(
                     Actions.moveTo(-LudoGame.designWidth, 0.0f, 0.9f, Interpolation.smoother),
                     Actions.run(new Runnable() {
                         public void run() {
-                            if (GameScreen.dialogStage != null) {
+                            if (GameScreen.pausePanel != null) {
                                 if (pendingAction == 1) {
-                                    GameScreen.dialogStage.clear();
-                                    GameScreen.dialogStage.remove();
-                                    GameScreen.dialogStage = null;
+                                    GameScreen.pausePanel.clear();
+                                    GameScreen.pausePanel.remove();
+                                    GameScreen.pausePanel = null;
                                     LudoGame.instance.setScreen(new MenuScreen());
                                     MenuScreen.root.setTouchable(Touchable.enabled);
                                 } else if (pendingAction == 2) {
-                                    GameScreen.dialogStage.clear();
-                                    GameScreen.dialogStage.remove();
-                                    GameScreen.dialogStage = null;
+                                    GameScreen.pausePanel.clear();
+                                    GameScreen.pausePanel.remove();
+                                    GameScreen.pausePanel = null;
                                 }
                                 GameScreen.uiStage.setTouchable(Touchable.enabled);
                                 GameScreen.blackOverlay.setVisible(false);

@@ -25,7 +25,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
     public static int playerCount;
     public static int finishCell;
     public static PlayerGroup playerOneGroup, playerThreeGroup,playerTwoGroup, playerFourGroup;
-    public static PlayerPiece selectedPiece ;
+    public static PlayerPiece capturedPiece ;
     public static com.badlogic.gdx.scenes.scene2d.ui.Image blackOverlay;
     public static int boardVariant;
     public static int playMode;
@@ -85,9 +85,9 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
         this.stage = new com.badlogic.gdx.scenes.scene2d.Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(LudoGame.designWidth, LudoGame.designHeight));
         uiStage = new com.badlogic.gdx.scenes.scene2d.Group();
 
-        pieceStage=new com.badlogic.gdx.scenes.scene2d.Group();
+        winPanel=new com.badlogic.gdx.scenes.scene2d.Group();
         overlayStage=new com.badlogic.gdx.scenes.scene2d.Group();
-        pieceStage.setOrigin(pieceStage.getWidth() / 2.0f, pieceStage.getHeight() / 2.0f);
+        winPanel.setOrigin(winPanel.getWidth() / 2.0f, winPanel.getHeight() / 2.0f);
         underPlayViewFilter=new com.badlogic.gdx.scenes.scene2d.Group();
         underPlayViewFilter.setOrigin(underPlayViewFilter.getWidth() / 2.0f, underPlayViewFilter.getHeight() / 2.0f);
 
@@ -115,7 +115,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 
         BoardScreen.addDiceButtons();
 
-        highlightActor = UiFactory.addNamedButton("yellow", "assert/dark.png", 0, -1000, 0, 0, 0.01f, 0.01f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, uiStage);
+        delayActor = UiFactory.addNamedButton("yellow", "assert/dark.png", 0, -1000, 0, 0, 0.01f, 0.01f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, uiStage);
 
         blackOverlay = UiFactory.addNamedButton("blackrect","assert/dark.png", -300, -300, 3000, 3000, 1f, 1f,  false, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, underPlayViewFilter);
         BoardScreen.setupTokens();
@@ -163,14 +163,14 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
         stage.addActor(uiStage);
         stage.addActor(overlayStage);
         stage.addActor(underPlayViewFilter);
-        stage.addActor(pieceStage);
+        stage.addActor(winPanel);
     }
 
 
     @Override
     public boolean keyDown(int keyCode) {
         if (keyCode == 67 || keyCode == 111 || keyCode == 4) {
-            if (dialogStage != null && exitRequested && !exitConfirmed) {
+            if (pausePanel != null && exitRequested && !exitConfirmed) {
                 DialogController.hidePausePanel();
             } else if (!exitRequested && !exitConfirmed) {
                 exitRequested = true;
@@ -196,50 +196,50 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 
     public static com.badlogic.gdx.scenes.scene2d.Group extraGroup;
     public static com.badlogic.gdx.scenes.scene2d.Group uiStage;
-    public static com.badlogic.gdx.scenes.scene2d.Group pieceStage;
-    public static com.badlogic.gdx.scenes.scene2d.Group dialogStage;
+    public static com.badlogic.gdx.scenes.scene2d.Group winPanel;
+    public static com.badlogic.gdx.scenes.scene2d.Group pausePanel;
     public static com.badlogic.gdx.scenes.scene2d.Group overlayStage;
     public static com.badlogic.gdx.scenes.scene2d.Group underPlayViewFilter;
-    public static com.badlogic.gdx.scenes.scene2d.Group rootStage;
+    public static com.badlogic.gdx.scenes.scene2d.Group quitPanel;
 
-    public static PlayerPiece findMovablePiece(final PlayerPiece hit) {
+    public static PlayerPiece findCapturedPiece(final PlayerPiece hit) {
         if (GameScreen.playMode == 1) {
             if (currentPlayer == 3 ) {
-                return NeighbourLinker.findLinkedPiece(hit, 26, 26, playerOneGroup);
+                return CaptureFinder.findPieceOnSameCell(hit, 26, 26, playerOneGroup);
             }
 
             else {
-                return NeighbourLinker.findLinkedPiece(hit, 26, 26, playerThreeGroup);
+                return CaptureFinder.findPieceOnSameCell(hit, 26, 26, playerThreeGroup);
 
             }
         }
         else if (currentPlayer == 1) {
-            PlayerPiece sel = NeighbourLinker.findLinkedPiece(hit, 39, 13, playerTwoGroup);
+            PlayerPiece sel = CaptureFinder.findPieceOnSameCell(hit, 39, 13, playerTwoGroup);
             if (sel != null) return sel;
-            sel = NeighbourLinker.findLinkedPiece(hit, 26, 26, playerThreeGroup);
+            sel = CaptureFinder.findPieceOnSameCell(hit, 26, 26, playerThreeGroup);
             if (sel != null) return sel;
-            sel = NeighbourLinker.findLinkedPiece(hit, 13, 39, playerFourGroup);
+            sel = CaptureFinder.findPieceOnSameCell(hit, 13, 39, playerFourGroup);
             return sel;
         } else if (currentPlayer == 2) {
-            PlayerPiece sel = NeighbourLinker.findLinkedPiece(hit, 39, 13, playerThreeGroup);
+            PlayerPiece sel = CaptureFinder.findPieceOnSameCell(hit, 39, 13, playerThreeGroup);
             if (sel != null) return sel;
-            sel = NeighbourLinker.findLinkedPiece(hit, 26, 26, playerFourGroup);
+            sel = CaptureFinder.findPieceOnSameCell(hit, 26, 26, playerFourGroup);
             if (sel != null) return sel;
-            sel = NeighbourLinker.findLinkedPiece(hit, 13, 39, playerOneGroup);
+            sel = CaptureFinder.findPieceOnSameCell(hit, 13, 39, playerOneGroup);
             return sel;
         } else if (currentPlayer == 3) {
-            PlayerPiece sel = NeighbourLinker.findLinkedPiece(hit, 39, 13, playerFourGroup);
+            PlayerPiece sel = CaptureFinder.findPieceOnSameCell(hit, 39, 13, playerFourGroup);
             if (sel != null) return sel;
-            sel = NeighbourLinker.findLinkedPiece(hit, 26, 26, playerOneGroup);
+            sel = CaptureFinder.findPieceOnSameCell(hit, 26, 26, playerOneGroup);
             if (sel != null) return sel;
-            sel = NeighbourLinker.findLinkedPiece(hit, 13, 39, playerTwoGroup);
+            sel = CaptureFinder.findPieceOnSameCell(hit, 13, 39, playerTwoGroup);
             return sel;
         } else if (currentPlayer == 4) {
-            PlayerPiece sel = NeighbourLinker.findLinkedPiece(hit, 39, 13, playerOneGroup);
+            PlayerPiece sel = CaptureFinder.findPieceOnSameCell(hit, 39, 13, playerOneGroup);
             if (sel != null) return sel;
-            sel = NeighbourLinker.findLinkedPiece(hit, 26, 26, playerTwoGroup);
+            sel = CaptureFinder.findPieceOnSameCell(hit, 26, 26, playerTwoGroup);
             if (sel != null) return sel;
-            sel = NeighbourLinker.findLinkedPiece(hit, 13, 39, playerThreeGroup);
+            sel = CaptureFinder.findPieceOnSameCell(hit, 13, 39, playerThreeGroup);
             return sel;
         }
 
@@ -346,11 +346,11 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 
     }
 
-    public static com.badlogic.gdx.scenes.scene2d.ui.Image highlightActor;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image delayActor;
     public static com.badlogic.gdx.scenes.scene2d.ui.Image turnHostImage;
     public static com.badlogic.gdx.scenes.scene2d.ui.Image diceHostImage;
     public static com.badlogic.gdx.scenes.scene2d.ui.Image redTurnIndicator, greenTurnIndicator, yellowTurnIndicator, blueTurnIndicator;
-    public static com.badlogic.gdx.scenes.scene2d.ui.Image idleTurnIndicator;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image winBadge;
 
 
 

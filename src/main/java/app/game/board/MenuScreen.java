@@ -22,7 +22,7 @@ public class MenuScreen extends com.badlogic.gdx.InputAdapter implements com.bad
     private Texture background;
     private SpriteBatch batch;
     static Group root;
-    static Group overlayRoot;
+    static Group exitPanel;
     static public Image blackOverlay;
     public static int gameMode;
 

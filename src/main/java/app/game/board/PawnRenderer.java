@@ -6,43 +6,43 @@ public class PawnRenderer {
             if (MenuScreen.gameMode == 0) {
                 UiFactory.addNamedButton("pawn_yellow", playerPiece.playerGroup.slot == 1 ? "win/winp1.png" : "win/wincomp.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
             }
         }
 
         if (MenuScreen.gameMode == 90) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_green", "object/ak_green.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             } else {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_blue", "object/ak_blue.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
         }
 
         if (MenuScreen.gameMode == 180) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             } else {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
         }
 
         if (MenuScreen.gameMode == 270) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             } else {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
         }
     }
@@ -53,47 +53,47 @@ public class PawnRenderer {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp1.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
             } else if (playerPiece.playerGroup.slot == 3) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp3.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
             }
         }
 
         if (GameScreen.playMode == 2 && MenuScreen.gameMode == 90) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             } else if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
         }
 
         if (GameScreen.playMode == 2 && MenuScreen.gameMode == 180) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             } else if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
         }
 
         if (GameScreen.playMode == 2 && MenuScreen.gameMode == 270) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             } else if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
         }
 
@@ -101,70 +101,70 @@ public class PawnRenderer {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp1.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
             }
             if (playerPiece.playerGroup.slot == 2) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp2.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
             }
             if (playerPiece.playerGroup.slot == 3) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp3.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
             }
         }
 
         if (GameScreen.playMode == 3 && MenuScreen.gameMode == 90) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
             if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
             if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
         }
 
         if (GameScreen.playMode == 3 && MenuScreen.gameMode == 180) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
             if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
             if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
         }
         if (GameScreen.playMode == 3 && MenuScreen.gameMode == 270) {
             if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
             if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
         }
 
@@ -173,85 +173,85 @@ public class PawnRenderer {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp1.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 2) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp2.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 3) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp3.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 4) {
                 UiFactory.addNamedButton("pawn_yellow", "win/winp4.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
 
             }
         }
         if (GameScreen.playMode == 4 && MenuScreen.gameMode == 90) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             } else if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             } else if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             } else if (playerPiece.playerGroup.slot == 4) {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
         }
         if (GameScreen.playMode == 4 && MenuScreen.gameMode == 180) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             } else if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             } else if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             } else if (playerPiece.playerGroup.slot == 4) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             }
         }
         if (GameScreen.playMode == 4 && MenuScreen.gameMode == 270) {
             if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
 
             } else if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
 
             } else if (playerPiece.playerGroup.slot == 4) {
-                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
             } else if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.idleTurnIndicator.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
-                        GameScreen.idleTurnIndicator.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
+                        GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                        GameScreen.winPanel);
 
 
             }
@@ -261,19 +261,19 @@ public class PawnRenderer {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_yellow", "result/pl1.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 2) {
                 UiFactory.addNamedButton("pawn_yellow", "result/comp1.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 3) {
                 UiFactory.addNamedButton("pawn_yellow", "result/comp2.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
 
             }
         }
@@ -283,25 +283,25 @@ public class PawnRenderer {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_yellow", "result/pl1.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 2) {
                 UiFactory.addNamedButton("pawn_yellow", "result/comp1.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 3) {
                 UiFactory.addNamedButton("pawn_yellow", "result/comp2.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
             }
             if (playerPiece.playerGroup.slot == 4) {
 
                 UiFactory.addNamedButton("pawn_yellow", "result/comp3.png", GameScreen.startX, GameScreen.startY,
                         GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
-                        GameScreen.pieceStage);
+                        GameScreen.winPanel);
             }
 
         }

@@ -42,7 +42,7 @@ public static void stepForward(final PlayerPiece piece) {
 											|| piece.position == 27 || piece.position == 35 || piece.position == 40
 											|| piece.position == 48) {
 										if (lastRoll < 6) {
-											GameScreen.highlightActor.addAction
+											GameScreen.delayActor.addAction
 											((Actions.sequence
 													(Actions.delay(0.6f),
 															Actions.run(new Runnable() {
@@ -60,7 +60,7 @@ public static void stepForward(final PlayerPiece piece) {
 											if (GameScreen.currentPlayer == 3 || GameScreen.currentPlayer == 2
 													|| GameScreen.currentPlayer == 4) {
 												if (GameScreen.playMode == 1 || GameScreen.playMode == 5 || GameScreen.playMode == 6) {
-													GameScreen.highlightActor.addAction
+													GameScreen.delayActor.addAction
 													((Actions.sequence
 															(Actions.delay(0.5f),
 																	Actions.run(new Runnable() {
@@ -79,10 +79,10 @@ public static void stepForward(final PlayerPiece piece) {
 											}
 										}
 									} else {
-										GameScreen.selectedPiece = GameScreen.findMovablePiece(piece);
-										if (GameScreen.selectedPiece != null) {
-											stepBackward(GameScreen.selectedPiece, GameScreen.currentPath,
-													GameScreen.selectedPiece.position - 1);
+										GameScreen.capturedPiece = GameScreen.findCapturedPiece(piece);
+										if (GameScreen.capturedPiece != null) {
+											stepBackward(GameScreen.capturedPiece, GameScreen.currentPath,
+													GameScreen.capturedPiece.position - 1);
 											TurnManager.refreshDice();
 											GameScreen.diceImage.setTouchable(Touchable.disabled);
 											return;
@@ -93,8 +93,8 @@ public static void stepForward(final PlayerPiece piece) {
 													if (GameScreen.currentPlayer == 3 || GameScreen.currentPlayer == 2
 															|| GameScreen.currentPlayer == 4) {
 														if (GameScreen.playMode == 1 || GameScreen.playMode == 5 || GameScreen.playMode == 6) {
-															if (GameScreen.selectedPiece == null) {
-																GameScreen.highlightActor.addAction
+															if (GameScreen.capturedPiece == null) {
+																GameScreen.delayActor.addAction
 																((Actions.sequence
 																		(Actions.delay(0.5f),
 																				Actions.run(new Runnable() {
@@ -116,7 +116,7 @@ public static void stepForward(final PlayerPiece piece) {
 														GameScreen.diceImage.setTouchable(Touchable.enabled);
 													}
 												} else {
-													GameScreen.highlightActor.addAction
+													GameScreen.delayActor.addAction
 													((Actions.sequence
 															(Actions.delay(0.6f),
 																	Actions.run(new Runnable() {
@@ -136,8 +136,8 @@ public static void stepForward(final PlayerPiece piece) {
 												if (GameScreen.currentPlayer == 3 || GameScreen.currentPlayer == 2
 														|| GameScreen.currentPlayer == 4) {
 													if ((GameScreen.playMode == 1 || GameScreen.playMode == 5 || GameScreen.playMode == 6)
-															&& GameScreen.selectedPiece == null) {
-														GameScreen.highlightActor.addAction
+															&& GameScreen.capturedPiece == null) {
+														GameScreen.delayActor.addAction
 														((Actions.sequence
 																(Actions.delay(0.5f),
 																		Actions.run(new Runnable() {
@@ -177,8 +177,8 @@ public static void stepBackward(final PlayerPiece piece, final ArrayList<Vector2
 							} else {
 								if (index >= 0) {
 									Vector2 startCellLocation = piece.playerGroup.homePosition();
-									GameScreen.selectedPiece.addAction(Actions.moveTo(startCellLocation.x, startCellLocation.y, 0.5f));
-									GameScreen.selectedPiece.position = -1;
+									GameScreen.capturedPiece.addAction(Actions.moveTo(startCellLocation.x, startCellLocation.y, 0.5f));
+									GameScreen.capturedPiece.position = -1;
 									piece.setSize(GameScreen.iconWidth, GameScreen.iconHeight);
 									if (PlayerGroup.countMovable(piece.playerGroup) == 0) {
 										piece.playerGroup.started =false;
@@ -186,7 +186,7 @@ public static void stepBackward(final PlayerPiece piece, final ArrayList<Vector2
 									GameScreen.diceImage.setTouchable(Touchable.enabled);
 									if (GameScreen.currentPlayer == 3 || GameScreen.currentPlayer == 2 || GameScreen.currentPlayer == 4) {
 										if (GameScreen.playMode == 1 || GameScreen.playMode == 5 || GameScreen.playMode == 6) {
-											GameScreen.highlightActor.addAction
+											GameScreen.delayActor.addAction
 											((Actions.sequence
 													(Actions.delay(0.5f),
 															Actions.run(new Runnable() {

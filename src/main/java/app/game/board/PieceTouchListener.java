@@ -56,7 +56,7 @@ public class PieceTouchListener extends InputListener {
             piece.remove();
             GameScreen.uiStage.addActor(piece);
             TurnController.startMove();
-            GameScreen.highlightActor.addAction(Actions.sequence(
+            GameScreen.delayActor.addAction(Actions.sequence(
                     Actions.delay(0.8f),
                     Actions.run(new Runnable() {
                         @Override

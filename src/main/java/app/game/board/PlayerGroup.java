@@ -242,25 +242,25 @@ public class PlayerGroup {
 	{
 		if ( slot == 1 )
 		{
-			if ( GameScreen.selectedPiece.pieceIndex == 1 )
+			if ( GameScreen.capturedPiece.pieceIndex == 1 )
 			{
 				position.set( LudoGame.designWidth * .1f,
 						LudoGame.designHeight * .375f );
 				return position;
 			}
-			else if ( GameScreen.selectedPiece.pieceIndex == 2 )
+			else if ( GameScreen.capturedPiece.pieceIndex == 2 )
 			{
 				position.set( LudoGame.designWidth * .1f,
 						LudoGame.designHeight * .3f );
 				return position;
 			}
-			else if ( GameScreen.selectedPiece.pieceIndex == 3 )
+			else if ( GameScreen.capturedPiece.pieceIndex == 3 )
 			{
 				position.set( LudoGame.designWidth * .235f,
 						LudoGame.designHeight * .375f );
 				return position;
 			}
-			else if ( GameScreen.selectedPiece.pieceIndex == 4 )
+			else if ( GameScreen.capturedPiece.pieceIndex == 4 )
 			{
 				position.set( LudoGame.designWidth * .235f,
 						LudoGame.designHeight * .3f );
@@ -269,25 +269,25 @@ public class PlayerGroup {
 		}
 		else if ( slot == 2 )
 		{
-			if ( GameScreen.selectedPiece.pieceIndex == 1 )
+			if ( GameScreen.capturedPiece.pieceIndex == 1 )
 			{
 				position.set( LudoGame.designWidth * .1f,
 						LudoGame.designHeight * .72f );
 				return position;
 			}
-			else if ( GameScreen.selectedPiece.pieceIndex == 2 )
+			else if ( GameScreen.capturedPiece.pieceIndex == 2 )
 			{
 				position.set( LudoGame.designWidth * .1f,
 						LudoGame.designHeight * .645f );
 				return position;
 			}
-			else if ( GameScreen.selectedPiece.pieceIndex == 3 )
+			else if ( GameScreen.capturedPiece.pieceIndex == 3 )
 			{
 				position.set( LudoGame.designWidth * .235f,
 						LudoGame.designHeight * .645f );
 				return position;
 			}
-			else if ( GameScreen.selectedPiece.pieceIndex == 4 )
+			else if ( GameScreen.capturedPiece.pieceIndex == 4 )
 			{
 				position.set( LudoGame.designWidth * .235f,
 						LudoGame.designHeight * .72f );
@@ -296,25 +296,25 @@ public class PlayerGroup {
 		}
 		else if ( slot == 3 )
 		{
-			if ( GameScreen.selectedPiece.pieceIndex == 1 )
+			if ( GameScreen.capturedPiece.pieceIndex == 1 )
 			{
 				position.set( LudoGame.designWidth * .71f,
 						LudoGame.designHeight * .72f );
 				return position;
 			}
-			else if ( GameScreen.selectedPiece.pieceIndex == 2 )
+			else if ( GameScreen.capturedPiece.pieceIndex == 2 )
 			{
 				position.set( LudoGame.designWidth * .842f,
 						LudoGame.designHeight * .645f );
 				return position;
 			}
-			else if ( GameScreen.selectedPiece.pieceIndex == 3 )
+			else if ( GameScreen.capturedPiece.pieceIndex == 3 )
 			{
 				position.set( LudoGame.designWidth * .842f,
 						LudoGame.designHeight * .72f );
 				return position;
 			}
-			else if ( GameScreen.selectedPiece.pieceIndex == 4 )
+			else if ( GameScreen.capturedPiece.pieceIndex == 4 )
 			{
 				position.set( LudoGame.designWidth * .71f,
 						LudoGame.designHeight * .645f );
@@ -323,25 +323,25 @@ public class PlayerGroup {
 		}
 		else if ( slot == 4 )
 		{
-			if ( GameScreen.selectedPiece.pieceIndex == 1 )
+			if ( GameScreen.capturedPiece.pieceIndex == 1 )
 			{
 				position.set( LudoGame.designWidth * .71f,
 						LudoGame.designHeight * .375f );
 				return position;
 			}
-			else if ( GameScreen.selectedPiece.pieceIndex == 2 )
+			else if ( GameScreen.capturedPiece.pieceIndex == 2 )
 			{
 				position.set( LudoGame.designWidth * .71f,
 						LudoGame.designHeight * .3f );
 				return position;
 			}
-			else if ( GameScreen.selectedPiece.pieceIndex == 3 )
+			else if ( GameScreen.capturedPiece.pieceIndex == 3 )
 			{
 				position.set( LudoGame.designWidth * .842f,
 						LudoGame.designHeight * .375f );
 				return position;
 			}
-			else if ( GameScreen.selectedPiece.pieceIndex == 4 )
+			else if ( GameScreen.capturedPiece.pieceIndex == 4 )
 			{
 				position.set( LudoGame.designWidth * .842f,
 						LudoGame.designHeight * .3f );

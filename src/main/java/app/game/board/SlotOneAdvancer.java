@@ -10,7 +10,7 @@ public class SlotOneAdvancer {
             if (PieceMover.stepCounter < 6 && !GameScreen.playerTwoGroup.started) {
                 GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
                 // nothing can move: pass the turn after a short pause
-                GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
                         TurnManager.advanceTurn();
                     }
@@ -21,7 +21,7 @@ public class SlotOneAdvancer {
                 PlayerPiece stuck;
                 if (PieceMover.stepCounter == 6) {
                     TurnController.startMove();
-                    PlayerPiece[] linkedPair = NeighbourLinker.findLinkedPair(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
+                    PlayerPiece[] linkedPair = CaptureFinder.findCapture(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
                     if (linkedPair != null) {
                         PlayerPiece selected = linkedPair[0];
                         PieceTouchListener.tryMovePiece(selected);
@@ -53,7 +53,7 @@ public class SlotOneAdvancer {
                             PieceTouchListener.tryMovePiece(picked);
                             return;
                         }
-                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                        GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
@@ -62,7 +62,7 @@ public class SlotOneAdvancer {
                     }
                     stuck = PlayerGroup.firstMovablePiece(GameScreen.playerTwoGroup);
                     if (stuck == null || stuck.position + PieceMover.stepCounter > 57) {
-                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                        GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
@@ -71,7 +71,7 @@ public class SlotOneAdvancer {
                     }
                 } else if (PieceMover.stepCounter < 6) {
                     TurnController.startMove();
-                    PlayerPiece[] partner = NeighbourLinker.findLinkedPair(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
+                    PlayerPiece[] partner = CaptureFinder.findCapture(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
                     if (partner != null) {
                         PlayerPiece selected = partner[0];
                         PieceTouchListener.tryMovePiece(selected);
@@ -84,7 +84,7 @@ public class SlotOneAdvancer {
                             PieceTouchListener.tryMovePiece(peg);
                             return;
                         }
-                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                        GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
@@ -93,7 +93,7 @@ public class SlotOneAdvancer {
                     }
                     stuck = PlayerGroup.firstMovablePiece(GameScreen.playerTwoGroup);
                     if (stuck == null || stuck.position + PieceMover.stepCounter > 57) {
-                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                        GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }

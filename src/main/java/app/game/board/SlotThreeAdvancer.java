@@ -10,7 +10,7 @@ public class SlotThreeAdvancer {
             if (PieceMover.stepCounter < 6 && !GameScreen.playerFourGroup.started) {
                 GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
                 // nothing can move: pass the turn after a short pause
-                GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     public void run() {
                         TurnManager.advanceTurn();
                     }
@@ -21,7 +21,7 @@ public class SlotThreeAdvancer {
                 PlayerPiece driver;
                 if (PieceMover.stepCounter == 6) {
                     TurnController.startMove();
-                    PlayerPiece[] linkedPair = NeighbourLinker.findLinkedPair(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
+                    PlayerPiece[] linkedPair = CaptureFinder.findCapture(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
                     if (linkedPair != null) {
                         PlayerPiece chosen = linkedPair[0];
                         PieceTouchListener.tryMovePiece(chosen);
@@ -53,7 +53,7 @@ public class SlotThreeAdvancer {
                             PieceTouchListener.tryMovePiece(piece);
                             return;
                         }
-                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                        GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
@@ -62,7 +62,7 @@ public class SlotThreeAdvancer {
                     }
                     driver = PlayerGroup.firstMovablePiece(GameScreen.playerFourGroup);
                     if (driver == null || driver.position + PieceMover.stepCounter > 57) {
-                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                        GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
@@ -71,7 +71,7 @@ public class SlotThreeAdvancer {
                     }
                 } else if (PieceMover.stepCounter < 6) {
                     TurnController.startMove();
-                    PlayerPiece[] partner = NeighbourLinker.findLinkedPair(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
+                    PlayerPiece[] partner = CaptureFinder.findCapture(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
                     if (partner != null) {
                         PlayerPiece foundPair = partner[0];
                         PieceTouchListener.tryMovePiece(foundPair);
@@ -84,7 +84,7 @@ public class SlotThreeAdvancer {
                             PieceTouchListener.tryMovePiece(fallback);
                             return;
                         }
-                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                        GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }
@@ -93,7 +93,7 @@ public class SlotThreeAdvancer {
                     }
                     driver = PlayerGroup.firstMovablePiece(GameScreen.playerFourGroup);
                     if (driver == null || driver.position + PieceMover.stepCounter > 57) {
-                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                        GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
                             }

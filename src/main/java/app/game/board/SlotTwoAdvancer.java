@@ -10,7 +10,7 @@ public class SlotTwoAdvancer {
             if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.started) {
                 GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
                 // nothing can move: pass the turn after a short pause
-                GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
                         TurnManager.advanceTurn();
@@ -22,7 +22,7 @@ public class SlotTwoAdvancer {
                 PlayerPiece forced;
                 if (PieceMover.stepCounter == 6) {
                     TurnController.startMove();
-                    PlayerPiece[] linkedPair = NeighbourLinker.findLinkedPair(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
+                    PlayerPiece[] linkedPair = CaptureFinder.findCapture(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
                     if (linkedPair != null) {
                         PlayerPiece moveSelected = linkedPair[0];
                         PieceTouchListener.tryMovePiece(moveSelected);
@@ -54,7 +54,7 @@ public class SlotTwoAdvancer {
                             PieceTouchListener.tryMovePiece(moveCandidate);
                             return;
                         }
-                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                        GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 TurnManager.advanceTurn();
@@ -64,7 +64,7 @@ public class SlotTwoAdvancer {
                     }
                     forced = PlayerGroup.firstMovablePiece(GameScreen.playerThreeGroup);
                     if (forced == null || forced.position + PieceMover.stepCounter > 57) {
-                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                        GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 TurnManager.advanceTurn();
@@ -74,7 +74,7 @@ public class SlotTwoAdvancer {
                     }
                 } else if (PieceMover.stepCounter < 6) {
                     TurnController.startMove();
-                    PlayerPiece[] partner = NeighbourLinker.findLinkedPair(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
+                    PlayerPiece[] partner = CaptureFinder.findCapture(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
                     if (partner != null) {
                         PlayerPiece pick = partner[0];
                         PieceTouchListener.tryMovePiece(pick);
@@ -87,7 +87,7 @@ public class SlotTwoAdvancer {
                             PieceTouchListener.tryMovePiece(single);
                             return;
                         }
-                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                        GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 TurnManager.advanceTurn();
@@ -97,7 +97,7 @@ public class SlotTwoAdvancer {
                     }
                     forced = PlayerGroup.firstMovablePiece(GameScreen.playerThreeGroup);
                     if (forced == null || forced.position + PieceMover.stepCounter > 57) {
-                        GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
+                        GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
                                 TurnManager.advanceTurn();

@@ -42,7 +42,7 @@ public class TurnController {
     public static void resetTurns() {
         PieceMover.stepCounter = 0;
         PieceMover.lastRoll = 0;
-        GameScreen.selectedPiece = null;
+        GameScreen.capturedPiece = null;
     }
 
     // the group that GameScreen.rollDice hands the roll to

@@ -38,7 +38,7 @@ public class TurnManager {
                refreshBoard();
                refreshDice();
 
-               GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
+               GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                            public void run() {
 
                                GameScreen.diceImage.setTouchable(Touchable.disabled);
@@ -64,7 +64,7 @@ public class TurnManager {
                GameScreen.currentPlayer = 2;
                refreshBoard();
                refreshDice();
-               GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
+               GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                            public void run() {
                                GameScreen.diceImage.setTouchable(Touchable.disabled);
                                GameScreen.rollDice();
@@ -76,7 +76,7 @@ public class TurnManager {
                GameScreen.currentPlayer = 3;
                refreshBoard();
                refreshDice();
-               GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
+               GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                            public void run() {
                                GameScreen.diceImage.setTouchable(Touchable.disabled);
                                GameScreen.rollDice();
@@ -95,7 +95,7 @@ public class TurnManager {
                refreshBoard();
 
                refreshDice();
-               GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
+               GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                            public void run() {
                                GameScreen.diceImage.setTouchable(Touchable.disabled);
                                GameScreen.rollDice();
@@ -110,7 +110,7 @@ public class TurnManager {
                refreshBoard();
 
                refreshDice();
-               GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
+               GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                            public void run() {
                                GameScreen.diceImage.setTouchable(Touchable.disabled);
                                GameScreen.rollDice();
@@ -125,7 +125,7 @@ public class TurnManager {
                refreshBoard();
 
                refreshDice();
-               GameScreen.highlightActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
+               GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.9f), Actions.run(new Runnable() {
                            public void run() {
                                GameScreen.diceImage.setTouchable(Touchable.disabled);
                                GameScreen.rollDice();

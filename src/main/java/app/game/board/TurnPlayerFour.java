@@ -13,7 +13,7 @@ public class TurnPlayerFour {
         if (PieceMover.stepCounter < 6 && !GameScreen.playerFourGroup.started) {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
             TurnController.prepareTurn();
-            GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+            GameScreen.delayActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                         @Override
@@ -43,7 +43,7 @@ public class TurnPlayerFour {
                 PieceMover.stepForward(piece);
                 TurnController.finishTurn();
             } else {
-                GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                GameScreen.delayActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                             @Override

@@ -18,7 +18,7 @@ public class TurnPlayerOne {
 		else if (PieceMover.stepCounter < 6 && !GameScreen.playerOneGroup.started) {
 			GameScreen.playerOneGroup.pushHistory(PieceMover.stepCounter);
 
-			GameScreen.highlightActor
+			GameScreen.delayActor
 					.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
 
 						@Override
@@ -45,7 +45,7 @@ public class TurnPlayerOne {
 
 		PlayerPiece filledPlayer = PlayerGroup.firstMovablePiece(GameScreen.playerOneGroup);
 		if (filledPlayer == null || filledPlayer.position + PieceMover.stepCounter > 57) {
-			GameScreen.highlightActor
+			GameScreen.delayActor
 					.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
 
 						@Override

@@ -12,7 +12,7 @@ public class TurnPlayerThree {
         if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.started) {
             TurnController.prepareTurn();
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
-            GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+            GameScreen.delayActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                         @Override
@@ -41,7 +41,7 @@ public class TurnPlayerThree {
                 PieceMover.stepForward(piece);
                 TurnController.finishTurn();
             } else {
-                GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                GameScreen.delayActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                             @Override

@@ -12,7 +12,7 @@ public class TurnPlayerTwo {
         }
         if (PieceMover.stepCounter < 6 && !GameScreen.playerTwoGroup.started) {
             GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
-            GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+            GameScreen.delayActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                         @Override
@@ -42,7 +42,7 @@ public class TurnPlayerTwo {
                 PieceMover.stepForward(piece);
                 TurnController.finishTurn();
             } else {
-                GameScreen.highlightActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+                GameScreen.delayActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                             @Override

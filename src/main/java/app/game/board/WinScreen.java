@@ -12,14 +12,14 @@ public class WinScreen {
 	public static int choice;
 
 	public static void runChoice() {
-		if(GameScreen.pieceStage != null && GameScreen.pieceStage.getActions().size == 0) {
+		if(GameScreen.winPanel != null && GameScreen.winPanel.getActions().size == 0) {
 			GameScreen.exitConfirmed = false;
-			GameScreen.pieceStage.addAction(Actions.sequence(Actions.scaleTo(0, 0, .6f, Interpolation.smoother),
+			GameScreen.winPanel.addAction(Actions.sequence(Actions.scaleTo(0, 0, .6f, Interpolation.smoother),
 					Actions.run(new Runnable() {
 
 						@Override
 						public void run() {
-							if ( GameScreen.pieceStage != null )
+							if ( GameScreen.winPanel != null )
 							{
 								if ( choice == 0 )
 									LudoGame.instance.setScreen( new MenuScreen() );
@@ -168,31 +168,31 @@ public class WinScreen {
 
 	public static void showWinScreen(final PlayerPiece piece) {
 		GameScreen.exitConfirmed = true;
-		GameScreen.pieceStage.setOrigin( LudoGame.designWidth / 2,
+		GameScreen.winPanel.setOrigin( LudoGame.designWidth / 2,
 				LudoGame.designHeight / 2 );
-		GameScreen.pieceStage.setScale( 0, 0 );
+		GameScreen.winPanel.setScale( 0, 0 );
 		if ( !LudoGame.musicMuted )
 			LudoGame.winMusic.setVolume( LudoGame.winMusic.play(), .6f );
-		GameScreen.idleTurnIndicator = UiFactory.addNamedButton( "crown",
+		GameScreen.winBadge = UiFactory.addNamedButton( "crown",
 				"win/winbadge1.png",
 				( LudoGame.designWidth / 2 ) - ( 492f / 2f ),
 				( LudoGame.designHeight * .28f ), 492, 497, 1, 1, true,
-				Touchable.disabled, GameScreen.pieceStage );
+				Touchable.disabled, GameScreen.winPanel );
 		UiFactory.addNamedButton( "lobby",
 				"win/lobby.png",
 				( LudoGame.designWidth / 2 ) - ( LudoGame.designWidth * .16f + 101f ),
 				( LudoGame.designHeight * .32f ), 203, 82, 1, 1, true,
-				Touchable.enabled, GameScreen.pieceStage );
+				Touchable.enabled, GameScreen.winPanel );
 		UiFactory.addNamedButton( "replay",
 				"win/replay.png",
 				( LudoGame.designWidth / 2 ) - 101f + ( LudoGame.designWidth * .16f ),
 				( LudoGame.designHeight * .32f ), 203, 82, 1, 1, true,
-				Touchable.enabled, GameScreen.pieceStage );
+				Touchable.enabled, GameScreen.winPanel );
 		GameScreen.uiStage.setTouchable( Touchable.disabled );
 		GameScreen.diceImage.setTouchable( Touchable.disabled );
 		TurnController.holdTurn();
 		GameScreen.blackOverlay.setVisible( true );
-		GameScreen.pieceStage.addAction( Actions
+		GameScreen.winPanel.addAction( Actions
 				.delay( 0f, Actions.sequence(
 						Actions.scaleTo( 1, 1, 0.4f, Interpolation.fade ), Actions
 								.run( new Runnable() {
@@ -211,14 +211,14 @@ public class WinScreen {
 										}
 									}
 								} ) ) ) );
-		GameScreen.pieceStage.addListener( new InputListener() {
+		GameScreen.winPanel.addListener( new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, final float x, final float y,
 					int pointer, int button) {
 				GameScreen.paused = false;
 				if ( pointer == 0 )
 				{
-					final Actor hit = GameScreen.pieceStage
+					final Actor hit = GameScreen.winPanel
 							.hit( x, y, true );
 					if ( hit != null && hit.getName() != null )
 					{

@@ -64,9 +64,9 @@ class LudoGameTest {
     void openGame() {
         GameScreen.paused = GameScreen.exitRequested = GameScreen.exitConfirmed = false;
         GameScreen.rollAnimation = null;
-        GameScreen.rootStage = null;
-        GameScreen.selectedPiece = null;
-        MenuScreen.overlayRoot = null;
+        GameScreen.quitPanel = null;
+        GameScreen.capturedPiece = null;
+        MenuScreen.exitPanel = null;
         LudoGame.musicMuted = false;
         PieceMover.stepCounter = PieceMover.lastRoll = 0;
         game = new LudoGame(new GameConfig());
@@ -263,9 +263,9 @@ class LudoGameTest {
         finishLastPiece(red.pieceA, 3);
         assertEquals(57, red.pieceA.position);
         assertTrue(GameScreen.exitConfirmed);
-        assertEquals(1, GameScreen.pieceStage.getScaleX());
-        assertNotNull(GameScreen.pieceStage.findActor("pawn_yellow"));
-        tap(GameScreen.pieceStage.findActor("replay"));
+        assertEquals(1, GameScreen.winPanel.getScaleX());
+        assertNotNull(GameScreen.winPanel.findActor("pawn_yellow"));
+        tap(GameScreen.winPanel.findActor("replay"));
         run(1.2f);
         assertNotSame(board, game.getScreen());
         assertEquals(2, GameScreen.playMode);
@@ -273,7 +273,7 @@ class LudoGameTest {
         assertEquals(0, GameScreen.playerOneGroup.homeCount);
 
         finishLastPiece(GameScreen.playerOneGroup.pieceD, 1);
-        tap(GameScreen.pieceStage.findActor("lobby"));
+        tap(GameScreen.winPanel.findActor("lobby"));
         run(1.2f);
         assertInstanceOf(MenuScreen.class, game.getScreen());
     }
@@ -321,25 +321,25 @@ class LudoGameTest {
         board.keyDown(Input.Keys.ESCAPE);
         run(1.2f);
         assertTrue(GameScreen.paused);
-        tap(GameScreen.rootStage.findActor("no"));
+        tap(GameScreen.quitPanel.findActor("no"));
         run(2);
-        assertNull(GameScreen.rootStage);
+        assertNull(GameScreen.quitPanel);
         assertFalse(GameScreen.paused);
         assertSame(board, game.getScreen());
         roll(4, 1.2f);
         assertEquals(3, GameScreen.currentPlayer);
         board.keyDown(Input.Keys.ESCAPE);
         run(1.2f);
-        tap(GameScreen.rootStage.findActor("yes"));
+        tap(GameScreen.quitPanel.findActor("yes"));
         run(2);
         MenuScreen menu = assertInstanceOf(MenuScreen.class, game.getScreen());
 
         menu.keyDown(Input.Keys.ESCAPE);
         run(1.2f);
         assertEquals(Touchable.disabled, MenuScreen.root.getTouchable());
-        tap(MenuScreen.overlayRoot.findActor("no"));
+        tap(MenuScreen.exitPanel.findActor("no"));
         run(1.5f);
-        assertNull(MenuScreen.overlayRoot);
+        assertNull(MenuScreen.exitPanel);
         assertEquals(Touchable.enabled, MenuScreen.root.getTouchable());
         Application app = Gdx.app;
         Gdx.app = spy(app);
@@ -347,7 +347,7 @@ class LudoGameTest {
         try {
             menu.keyDown(Input.Keys.ESCAPE);
             run(1.2f);
-            tap(MenuScreen.overlayRoot.findActor("yes"));
+            tap(MenuScreen.exitPanel.findActor("yes"));
             run(0.5f);
             verify(Gdx.app).exit();
         } finally {
