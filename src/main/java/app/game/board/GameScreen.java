@@ -290,22 +290,22 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
                         TurnPlayerOne.resolveTurn();
                     }
                    else if (playMode == 1 && currentPlayer == 3) {
-                        SlotTwoAdvancer.advance();
+                        TurnComputerThree.resolveTurn();
                     }
                   else if (playMode == 5 && currentPlayer == 2) {
-                        SlotOneAdvancer.advance();
+                        TurnComputerTwo.resolveTurn();
                     }
                     else if (playMode == 5 && currentPlayer == 3) {
-                        SlotTwoAdvancer.advance();
+                        TurnComputerThree.resolveTurn();
                     }
                     else if (playMode == 6 && currentPlayer == 2) {
-                        SlotOneAdvancer.advance();
+                        TurnComputerTwo.resolveTurn();
                     }
                     else if (playMode == 6 && currentPlayer == 3) {
-                        SlotTwoAdvancer.advance();
+                        TurnComputerThree.resolveTurn();
                     }
                     else if (playMode == 6 && currentPlayer == 4) {
-                        SlotThreeAdvancer.advance();
+                        TurnComputerFour.resolveTurn();
                     }
 
                     else if (currentPlayer == 3) {

@@ -3,9 +3,9 @@ package app.game.board;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-public class SlotTwoAdvancer {
+public class TurnComputerThree {
 
-    public static void advance() {
+    public static void resolveTurn() {
         if (PieceMover.stepCounter != 6 || GameScreen.playerThreeGroup.started) {
             if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.started) {
                 GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
@@ -19,13 +19,12 @@ public class SlotTwoAdvancer {
                 return;
             } else if (GameScreen.playerThreeGroup.started) {
                 GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
-                PlayerPiece forced;
+                PlayerPiece onlyPiece;
                 if (PieceMover.stepCounter == 6) {
                     TurnController.startMove();
-                    PlayerPiece[] linkedPair = CaptureFinder.findCapture(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
-                    if (linkedPair != null) {
-                        PlayerPiece moveSelected = linkedPair[0];
-                        PieceTouchListener.tryMovePiece(moveSelected);
+                    PlayerPiece[] capture = CaptureFinder.findCapture(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
+                    if (capture != null) {
+                        PieceTouchListener.tryMovePiece(capture[0]);
                         return;
                     }
                     // a six brings out the first piece still at home
@@ -47,11 +46,10 @@ public class SlotTwoAdvancer {
                         PieceTouchListener.tryMovePiece(atHome);
                         return;
                     }
-                    PlayerGroup group = GameScreen.playerThreeGroup;
-                    PlayerPiece moveCandidate = group.pickPiece(group, PieceMover.stepCounter);
+                    PlayerPiece furthest = GameScreen.playerThreeGroup.pickPiece(GameScreen.playerThreeGroup, PieceMover.stepCounter);
                     if (PlayerGroup.countMovable(GameScreen.playerThreeGroup) > 1) {
-                        if (moveCandidate != null) {
-                            PieceTouchListener.tryMovePiece(moveCandidate);
+                        if (furthest != null) {
+                            PieceTouchListener.tryMovePiece(furthest);
                             return;
                         }
                         GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -62,8 +60,8 @@ public class SlotTwoAdvancer {
                         })));
                         return;
                     }
-                    forced = PlayerGroup.firstMovablePiece(GameScreen.playerThreeGroup);
-                    if (forced == null || forced.position + PieceMover.stepCounter > 57) {
+                    onlyPiece = PlayerGroup.firstMovablePiece(GameScreen.playerThreeGroup);
+                    if (onlyPiece == null || onlyPiece.position + PieceMover.stepCounter > 57) {
                         GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
@@ -74,17 +72,15 @@ public class SlotTwoAdvancer {
                     }
                 } else if (PieceMover.stepCounter < 6) {
                     TurnController.startMove();
-                    PlayerPiece[] partner = CaptureFinder.findCapture(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
-                    if (partner != null) {
-                        PlayerPiece pick = partner[0];
-                        PieceTouchListener.tryMovePiece(pick);
+                    PlayerPiece[] capture = CaptureFinder.findCapture(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
+                    if (capture != null) {
+                        PieceTouchListener.tryMovePiece(capture[0]);
                         return;
                     }
-                    PlayerGroup probe = GameScreen.playerThreeGroup;
-                    PlayerPiece single = probe.pickPiece(probe, PieceMover.stepCounter);
+                    PlayerPiece furthest = GameScreen.playerThreeGroup.pickPiece(GameScreen.playerThreeGroup, PieceMover.stepCounter);
                     if (PlayerGroup.countMovable(GameScreen.playerThreeGroup) > 1) {
-                        if (single != null) {
-                            PieceTouchListener.tryMovePiece(single);
+                        if (furthest != null) {
+                            PieceTouchListener.tryMovePiece(furthest);
                             return;
                         }
                         GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -95,8 +91,8 @@ public class SlotTwoAdvancer {
                         })));
                         return;
                     }
-                    forced = PlayerGroup.firstMovablePiece(GameScreen.playerThreeGroup);
-                    if (forced == null || forced.position + PieceMover.stepCounter > 57) {
+                    onlyPiece = PlayerGroup.firstMovablePiece(GameScreen.playerThreeGroup);
+                    if (onlyPiece == null || onlyPiece.position + PieceMover.stepCounter > 57) {
                         GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override
                             public void run() {
@@ -108,9 +104,9 @@ public class SlotTwoAdvancer {
                 } else {
                     return;
                 }
-                forced.setTouchable(Touchable.disabled);
-                forced.playerGroup.hideCircles();
-                PieceMover.stepForward(forced);
+                onlyPiece.setTouchable(Touchable.disabled);
+                onlyPiece.playerGroup.hideCircles();
+                PieceMover.stepForward(onlyPiece);
                 TurnController.endMove();
                 return;
             } else {
@@ -118,9 +114,8 @@ public class SlotTwoAdvancer {
             }
         } else {
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
-            PlayerGroup pulse = GameScreen.playerThreeGroup;
-            pulse.started = true;
-            PieceTouchListener.tryMovePiece(pulse.pieceA);
+            GameScreen.playerThreeGroup.started = true;
+            PieceTouchListener.tryMovePiece(GameScreen.playerThreeGroup.pieceA);
             TurnController.startMove();
             return;
         }

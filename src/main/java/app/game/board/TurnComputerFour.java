@@ -3,9 +3,9 @@ package app.game.board;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-public class SlotThreeAdvancer {
+public class TurnComputerFour {
 
-    public static void advance() {
+    public static void resolveTurn() {
         if (PieceMover.stepCounter != 6 || GameScreen.playerFourGroup.started) {
             if (PieceMover.stepCounter < 6 && !GameScreen.playerFourGroup.started) {
                 GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
@@ -18,13 +18,12 @@ public class SlotThreeAdvancer {
                 return;
             } else if (GameScreen.playerFourGroup.started) {
                 GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
-                PlayerPiece driver;
+                PlayerPiece onlyPiece;
                 if (PieceMover.stepCounter == 6) {
                     TurnController.startMove();
-                    PlayerPiece[] linkedPair = CaptureFinder.findCapture(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
-                    if (linkedPair != null) {
-                        PlayerPiece chosen = linkedPair[0];
-                        PieceTouchListener.tryMovePiece(chosen);
+                    PlayerPiece[] capture = CaptureFinder.findCapture(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
+                    if (capture != null) {
+                        PieceTouchListener.tryMovePiece(capture[0]);
                         return;
                     }
                     // a six brings out the first piece still at home
@@ -46,11 +45,10 @@ public class SlotThreeAdvancer {
                         PieceTouchListener.tryMovePiece(atHome);
                         return;
                     }
-                    PlayerGroup group = GameScreen.playerFourGroup;
-                    PlayerPiece piece = group.pickPiece(group, PieceMover.stepCounter);
+                    PlayerPiece furthest = GameScreen.playerFourGroup.pickPiece(GameScreen.playerFourGroup, PieceMover.stepCounter);
                     if (PlayerGroup.countMovable(GameScreen.playerFourGroup) > 1) {
-                        if (piece != null) {
-                            PieceTouchListener.tryMovePiece(piece);
+                        if (furthest != null) {
+                            PieceTouchListener.tryMovePiece(furthest);
                             return;
                         }
                         GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -60,8 +58,8 @@ public class SlotThreeAdvancer {
                         })));
                         return;
                     }
-                    driver = PlayerGroup.firstMovablePiece(GameScreen.playerFourGroup);
-                    if (driver == null || driver.position + PieceMover.stepCounter > 57) {
+                    onlyPiece = PlayerGroup.firstMovablePiece(GameScreen.playerFourGroup);
+                    if (onlyPiece == null || onlyPiece.position + PieceMover.stepCounter > 57) {
                         GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
@@ -71,17 +69,15 @@ public class SlotThreeAdvancer {
                     }
                 } else if (PieceMover.stepCounter < 6) {
                     TurnController.startMove();
-                    PlayerPiece[] partner = CaptureFinder.findCapture(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
-                    if (partner != null) {
-                        PlayerPiece foundPair = partner[0];
-                        PieceTouchListener.tryMovePiece(foundPair);
+                    PlayerPiece[] capture = CaptureFinder.findCapture(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
+                    if (capture != null) {
+                        PieceTouchListener.tryMovePiece(capture[0]);
                         return;
                     }
-                    PlayerGroup unit = GameScreen.playerFourGroup;
-                    PlayerPiece fallback = unit.pickPiece(unit, PieceMover.stepCounter);
+                    PlayerPiece furthest = GameScreen.playerFourGroup.pickPiece(GameScreen.playerFourGroup, PieceMover.stepCounter);
                     if (PlayerGroup.countMovable(GameScreen.playerFourGroup) > 1) {
-                        if (fallback != null) {
-                            PieceTouchListener.tryMovePiece(fallback);
+                        if (furthest != null) {
+                            PieceTouchListener.tryMovePiece(furthest);
                             return;
                         }
                         GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -91,8 +87,8 @@ public class SlotThreeAdvancer {
                         })));
                         return;
                     }
-                    driver = PlayerGroup.firstMovablePiece(GameScreen.playerFourGroup);
-                    if (driver == null || driver.position + PieceMover.stepCounter > 57) {
+                    onlyPiece = PlayerGroup.firstMovablePiece(GameScreen.playerFourGroup);
+                    if (onlyPiece == null || onlyPiece.position + PieceMover.stepCounter > 57) {
                         GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
@@ -103,9 +99,9 @@ public class SlotThreeAdvancer {
                 } else {
                     return;
                 }
-                driver.setTouchable(Touchable.disabled);
-                driver.playerGroup.hideCircles();
-                PieceMover.stepForward(driver);
+                onlyPiece.setTouchable(Touchable.disabled);
+                onlyPiece.playerGroup.hideCircles();
+                PieceMover.stepForward(onlyPiece);
                 TurnController.endMove();
                 return;
             } else {
@@ -113,9 +109,8 @@ public class SlotThreeAdvancer {
             }
         } else {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
-            PlayerGroup pulse = GameScreen.playerFourGroup;
-            pulse.started = true;
-            PieceTouchListener.tryMovePiece(pulse.pieceA);
+            GameScreen.playerFourGroup.started = true;
+            PieceTouchListener.tryMovePiece(GameScreen.playerFourGroup.pieceA);
             TurnController.startMove();
             return;
         }

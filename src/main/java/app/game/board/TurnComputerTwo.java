@@ -3,9 +3,9 @@ package app.game.board;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-public class SlotOneAdvancer {
+public class TurnComputerTwo {
 
-    public static void advance() {
+    public static void resolveTurn() {
         if (PieceMover.stepCounter != 6 || GameScreen.playerTwoGroup.started) {
             if (PieceMover.stepCounter < 6 && !GameScreen.playerTwoGroup.started) {
                 GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
@@ -18,13 +18,12 @@ public class SlotOneAdvancer {
                 return;
             } else if (GameScreen.playerTwoGroup.started) {
                 GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
-                PlayerPiece stuck;
+                PlayerPiece onlyPiece;
                 if (PieceMover.stepCounter == 6) {
                     TurnController.startMove();
-                    PlayerPiece[] linkedPair = CaptureFinder.findCapture(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
-                    if (linkedPair != null) {
-                        PlayerPiece selected = linkedPair[0];
-                        PieceTouchListener.tryMovePiece(selected);
+                    PlayerPiece[] capture = CaptureFinder.findCapture(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
+                    if (capture != null) {
+                        PieceTouchListener.tryMovePiece(capture[0]);
                         return;
                     }
                     // a six brings out the first piece still at home
@@ -46,11 +45,10 @@ public class SlotOneAdvancer {
                         PieceTouchListener.tryMovePiece(atHome);
                         return;
                     }
-                    PlayerGroup playerGroup = GameScreen.playerTwoGroup;
-                    PlayerPiece picked = playerGroup.pickPiece(playerGroup, PieceMover.stepCounter);
+                    PlayerPiece furthest = GameScreen.playerTwoGroup.pickPiece(GameScreen.playerTwoGroup, PieceMover.stepCounter);
                     if (PlayerGroup.countMovable(GameScreen.playerTwoGroup) > 1) {
-                        if (picked != null) {
-                            PieceTouchListener.tryMovePiece(picked);
+                        if (furthest != null) {
+                            PieceTouchListener.tryMovePiece(furthest);
                             return;
                         }
                         GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -60,8 +58,8 @@ public class SlotOneAdvancer {
                         })));
                         return;
                     }
-                    stuck = PlayerGroup.firstMovablePiece(GameScreen.playerTwoGroup);
-                    if (stuck == null || stuck.position + PieceMover.stepCounter > 57) {
+                    onlyPiece = PlayerGroup.firstMovablePiece(GameScreen.playerTwoGroup);
+                    if (onlyPiece == null || onlyPiece.position + PieceMover.stepCounter > 57) {
                         GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
@@ -71,17 +69,15 @@ public class SlotOneAdvancer {
                     }
                 } else if (PieceMover.stepCounter < 6) {
                     TurnController.startMove();
-                    PlayerPiece[] partner = CaptureFinder.findCapture(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
-                    if (partner != null) {
-                        PlayerPiece selected = partner[0];
-                        PieceTouchListener.tryMovePiece(selected);
+                    PlayerPiece[] capture = CaptureFinder.findCapture(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
+                    if (capture != null) {
+                        PieceTouchListener.tryMovePiece(capture[0]);
                         return;
                     }
-                    PlayerGroup candidate = GameScreen.playerTwoGroup;
-                    PlayerPiece peg = candidate.pickPiece(candidate, PieceMover.stepCounter);
+                    PlayerPiece furthest = GameScreen.playerTwoGroup.pickPiece(GameScreen.playerTwoGroup, PieceMover.stepCounter);
                     if (PlayerGroup.countMovable(GameScreen.playerTwoGroup) > 1) {
-                        if (peg != null) {
-                            PieceTouchListener.tryMovePiece(peg);
+                        if (furthest != null) {
+                            PieceTouchListener.tryMovePiece(furthest);
                             return;
                         }
                         GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -91,8 +87,8 @@ public class SlotOneAdvancer {
                         })));
                         return;
                     }
-                    stuck = PlayerGroup.firstMovablePiece(GameScreen.playerTwoGroup);
-                    if (stuck == null || stuck.position + PieceMover.stepCounter > 57) {
+                    onlyPiece = PlayerGroup.firstMovablePiece(GameScreen.playerTwoGroup);
+                    if (onlyPiece == null || onlyPiece.position + PieceMover.stepCounter > 57) {
                         GameScreen.delayActor.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             public void run() {
                                 TurnManager.advanceTurn();
@@ -103,9 +99,9 @@ public class SlotOneAdvancer {
                 } else {
                     return;
                 }
-                stuck.setTouchable(Touchable.disabled);
-                stuck.playerGroup.hideCircles();
-                PieceMover.stepForward(stuck);
+                onlyPiece.setTouchable(Touchable.disabled);
+                onlyPiece.playerGroup.hideCircles();
+                PieceMover.stepForward(onlyPiece);
                 TurnController.endMove();
                 return;
             } else {
@@ -113,9 +109,8 @@ public class SlotOneAdvancer {
             }
         } else {
             GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
-            PlayerGroup cells = GameScreen.playerTwoGroup;
-            cells.started = true;
-            PieceTouchListener.tryMovePiece(cells.pieceA);
+            GameScreen.playerTwoGroup.started = true;
+            PieceTouchListener.tryMovePiece(GameScreen.playerTwoGroup.pieceA);
             TurnController.startMove();
             return;
         }
