@@ -35,7 +35,7 @@ public class PieceTouchListener extends InputListener {
         piece.remove();
         GameScreen.uiStage.addActor(piece);
         PieceMover.stepForward(piece);
-        TurnController.endMove();
+        TurnController.lockAllSides();
         resizePieces(piece);
         piece.playerGroup.hideCircles();
     }
@@ -52,10 +52,10 @@ public class PieceTouchListener extends InputListener {
             piece.position = 1;
             resizePieces(piece);
             piece.addAction(Actions.moveTo(piece.path.get(0).x, piece.path.get(0).y, 0.3f));
-            TurnController.endMove();
+            TurnController.lockAllSides();
             piece.remove();
             GameScreen.uiStage.addActor(piece);
-            TurnController.startMove();
+            TurnController.lockOtherSides();
             GameScreen.delayActor.addAction(Actions.sequence(
                     Actions.delay(0.8f),
                     Actions.run(new Runnable() {

@@ -20,7 +20,7 @@ public class TurnComputerFour {
                 GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
                 PlayerPiece onlyPiece;
                 if (PieceMover.stepCounter == 6) {
-                    TurnController.startMove();
+                    TurnController.lockOtherSides();
                     PlayerPiece[] capture = CaptureFinder.findCapture(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
                     if (capture != null) {
                         PieceTouchListener.tryMovePiece(capture[0]);
@@ -68,7 +68,7 @@ public class TurnComputerFour {
                         return;
                     }
                 } else if (PieceMover.stepCounter < 6) {
-                    TurnController.startMove();
+                    TurnController.lockOtherSides();
                     PlayerPiece[] capture = CaptureFinder.findCapture(GameScreen.playerFourGroup, PieceMover.stepCounter, 26, GameScreen.playerTwoGroup);
                     if (capture != null) {
                         PieceTouchListener.tryMovePiece(capture[0]);
@@ -102,7 +102,7 @@ public class TurnComputerFour {
                 onlyPiece.setTouchable(Touchable.disabled);
                 onlyPiece.playerGroup.hideCircles();
                 PieceMover.stepForward(onlyPiece);
-                TurnController.endMove();
+                TurnController.lockAllSides();
                 return;
             } else {
                 return;
@@ -111,7 +111,7 @@ public class TurnComputerFour {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.playerFourGroup.started = true;
             PieceTouchListener.tryMovePiece(GameScreen.playerFourGroup.pieceA);
-            TurnController.startMove();
+            TurnController.lockOtherSides();
             return;
         }
     }

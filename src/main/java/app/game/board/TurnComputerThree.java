@@ -21,7 +21,7 @@ public class TurnComputerThree {
                 GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
                 PlayerPiece onlyPiece;
                 if (PieceMover.stepCounter == 6) {
-                    TurnController.startMove();
+                    TurnController.lockOtherSides();
                     PlayerPiece[] capture = CaptureFinder.findCapture(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
                     if (capture != null) {
                         PieceTouchListener.tryMovePiece(capture[0]);
@@ -71,7 +71,7 @@ public class TurnComputerThree {
                         return;
                     }
                 } else if (PieceMover.stepCounter < 6) {
-                    TurnController.startMove();
+                    TurnController.lockOtherSides();
                     PlayerPiece[] capture = CaptureFinder.findCapture(GameScreen.playerThreeGroup, PieceMover.stepCounter, 26, GameScreen.playerOneGroup);
                     if (capture != null) {
                         PieceTouchListener.tryMovePiece(capture[0]);
@@ -107,7 +107,7 @@ public class TurnComputerThree {
                 onlyPiece.setTouchable(Touchable.disabled);
                 onlyPiece.playerGroup.hideCircles();
                 PieceMover.stepForward(onlyPiece);
-                TurnController.endMove();
+                TurnController.lockAllSides();
                 return;
             } else {
                 return;
@@ -116,7 +116,7 @@ public class TurnComputerThree {
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.playerThreeGroup.started = true;
             PieceTouchListener.tryMovePiece(GameScreen.playerThreeGroup.pieceA);
-            TurnController.startMove();
+            TurnController.lockOtherSides();
             return;
         }
     }

@@ -20,7 +20,7 @@ public class TurnComputerTwo {
                 GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
                 PlayerPiece onlyPiece;
                 if (PieceMover.stepCounter == 6) {
-                    TurnController.startMove();
+                    TurnController.lockOtherSides();
                     PlayerPiece[] capture = CaptureFinder.findCapture(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
                     if (capture != null) {
                         PieceTouchListener.tryMovePiece(capture[0]);
@@ -68,7 +68,7 @@ public class TurnComputerTwo {
                         return;
                     }
                 } else if (PieceMover.stepCounter < 6) {
-                    TurnController.startMove();
+                    TurnController.lockOtherSides();
                     PlayerPiece[] capture = CaptureFinder.findCapture(GameScreen.playerTwoGroup, PieceMover.stepCounter, 13, GameScreen.playerThreeGroup);
                     if (capture != null) {
                         PieceTouchListener.tryMovePiece(capture[0]);
@@ -102,7 +102,7 @@ public class TurnComputerTwo {
                 onlyPiece.setTouchable(Touchable.disabled);
                 onlyPiece.playerGroup.hideCircles();
                 PieceMover.stepForward(onlyPiece);
-                TurnController.endMove();
+                TurnController.lockAllSides();
                 return;
             } else {
                 return;
@@ -111,7 +111,7 @@ public class TurnComputerTwo {
             GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.playerTwoGroup.started = true;
             PieceTouchListener.tryMovePiece(GameScreen.playerTwoGroup.pieceA);
-            TurnController.startMove();
+            TurnController.lockOtherSides();
             return;
         }
     }

@@ -6,32 +6,12 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 public class TurnController {
 
     // a side is about to move: only its own highlighted pieces keep taking taps
-    public static void afterDiceApplied() {
-        lockSidesBut(sideToMove());
-    }
-
-    public static void prepareTurn() {
-        lockSidesBut(sideToMove());
-    }
-
-    public static void startMove() {
+    public static void lockOtherSides() {
         lockSidesBut(sideToMove());
     }
 
     // a piece is on its way: no piece takes a tap until the next roll
-    public static void holdTurn() {
-        lockSidesBut(null);
-    }
-
-    public static void finishTurn() {
-        lockSidesBut(null);
-    }
-
-    public static void endMove() {
-        lockSidesBut(null);
-    }
-
-    public static void afterWinShown() {
+    public static void lockAllSides() {
         lockSidesBut(null);
     }
 

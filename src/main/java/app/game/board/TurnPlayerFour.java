@@ -7,12 +7,12 @@ public class TurnPlayerFour {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.playerFourGroup.started = true;
             GameScreen.playerFourGroup.highlightMoves(PieceMover.stepCounter);
-            TurnController.prepareTurn();
+            TurnController.lockOtherSides();
             return;
         }
         if (PieceMover.stepCounter < 6 && !GameScreen.playerFourGroup.started) {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
-            TurnController.prepareTurn();
+            TurnController.lockOtherSides();
             GameScreen.delayActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
@@ -27,7 +27,7 @@ public class TurnPlayerFour {
         } else {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.playerFourGroup.highlightMoves(PieceMover.stepCounter);
-            TurnController.prepareTurn();
+            TurnController.lockOtherSides();
             boolean blockedBySix = (GameScreen.playerFourGroup.pieceA.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerFourGroup.pieceB.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerFourGroup.pieceC.position == -1 && PieceMover.stepCounter == 6)
@@ -35,13 +35,13 @@ public class TurnPlayerFour {
             if (blockedBySix || PlayerGroup.countMovable(GameScreen.playerFourGroup) > 1) {
                 return;
             }
-            TurnController.prepareTurn();
+            TurnController.lockOtherSides();
             PlayerPiece piece = PlayerGroup.firstMovablePiece(GameScreen.playerFourGroup);
             if (piece != null && piece.position + PieceMover.stepCounter <= 57) {
                 piece.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
                 piece.playerGroup.hideCircles();
                 PieceMover.stepForward(piece);
-                TurnController.finishTurn();
+                TurnController.lockAllSides();
             } else {
                 GameScreen.delayActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),

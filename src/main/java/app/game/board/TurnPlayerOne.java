@@ -12,7 +12,7 @@ public class TurnPlayerOne {
 			GameScreen.playerOneGroup.started = true;
 			GameScreen.playerOneGroup.highlightMoves(PieceMover.stepCounter);
 
-			TurnController.afterDiceApplied();
+			TurnController.lockOtherSides();
 			return;
 		}
 		else if (PieceMover.stepCounter < 6 && !GameScreen.playerOneGroup.started) {
@@ -36,7 +36,7 @@ public class TurnPlayerOne {
 
 		GameScreen.playerOneGroup.highlightMoves(PieceMover.stepCounter);
 
-		TurnController.afterDiceApplied();
+		TurnController.lockOtherSides();
 
 		boolean cellCanExitHome = (GameScreen.playerOneGroup.pieceA.position == -1 && PieceMover.stepCounter == 6) || (GameScreen.playerOneGroup.pieceB.position == -1 && PieceMover.stepCounter == 6)
 				|| (GameScreen.playerOneGroup.pieceC.position == -1 && PieceMover.stepCounter == 6) || (GameScreen.playerOneGroup.pieceD.position == -1 && PieceMover.stepCounter == 6);
@@ -59,6 +59,6 @@ public class TurnPlayerOne {
 		filledPlayer.setTouchable( Touchable.disabled );
 		filledPlayer.playerGroup.hideCircles();
 		PieceMover.stepForward(filledPlayer);
-		TurnController.holdTurn();
+		TurnController.lockAllSides();
 	}
 }

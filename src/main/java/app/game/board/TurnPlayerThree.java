@@ -6,11 +6,11 @@ public class TurnPlayerThree {
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.playerThreeGroup.started = true;
             GameScreen.playerThreeGroup.highlightMoves(PieceMover.stepCounter);
-            TurnController.prepareTurn();
+            TurnController.lockOtherSides();
             return;
         }
         if (PieceMover.stepCounter < 6 && !GameScreen.playerThreeGroup.started) {
-            TurnController.prepareTurn();
+            TurnController.lockOtherSides();
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.delayActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),
@@ -26,7 +26,7 @@ public class TurnPlayerThree {
         } else {
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.playerThreeGroup.highlightMoves(PieceMover.stepCounter);
-            TurnController.prepareTurn();
+            TurnController.lockOtherSides();
             boolean anySix = (GameScreen.playerThreeGroup.pieceA.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerThreeGroup.pieceB.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerThreeGroup.pieceC.position == -1 && PieceMover.stepCounter == 6)
@@ -39,7 +39,7 @@ public class TurnPlayerThree {
                 piece.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
                 piece.playerGroup.hideCircles();
                 PieceMover.stepForward(piece);
-                TurnController.finishTurn();
+                TurnController.lockAllSides();
             } else {
                 GameScreen.delayActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),

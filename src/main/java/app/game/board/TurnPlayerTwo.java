@@ -7,7 +7,7 @@ public class TurnPlayerTwo {
             GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.playerTwoGroup.started = true;
             GameScreen.playerTwoGroup.highlightMoves(PieceMover.stepCounter);
-            TurnController.prepareTurn();
+            TurnController.lockOtherSides();
             return;
         }
         if (PieceMover.stepCounter < 6 && !GameScreen.playerTwoGroup.started) {
@@ -27,7 +27,7 @@ public class TurnPlayerTwo {
 
             GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.playerTwoGroup.highlightMoves(PieceMover.stepCounter);
-            TurnController.prepareTurn();
+            TurnController.lockOtherSides();
             boolean hasProtectedPiece = (GameScreen.playerTwoGroup.pieceA.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerTwoGroup.pieceB.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerTwoGroup.pieceC.position == -1 && PieceMover.stepCounter == 6)
@@ -40,7 +40,7 @@ public class TurnPlayerTwo {
                 piece.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
                 piece.playerGroup.hideCircles();
                 PieceMover.stepForward(piece);
-                TurnController.finishTurn();
+                TurnController.lockAllSides();
             } else {
                 GameScreen.delayActor.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.6f),

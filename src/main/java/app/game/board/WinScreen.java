@@ -190,7 +190,7 @@ public class WinScreen {
 				Touchable.enabled, GameScreen.winPanel );
 		GameScreen.uiStage.setTouchable( Touchable.disabled );
 		GameScreen.diceImage.setTouchable( Touchable.disabled );
-		TurnController.holdTurn();
+		TurnController.lockAllSides();
 		GameScreen.blackOverlay.setVisible( true );
 		GameScreen.winPanel.addAction( Actions
 				.delay( 0f, Actions.sequence(
@@ -198,7 +198,7 @@ public class WinScreen {
 								.run( new Runnable() {
 									@Override
 									public void run() {
-										TurnController.afterWinShown();
+										TurnController.lockAllSides();
 										if ( GameScreen.playMode == 1 )
 										{
 											if ( piece.playerGroup.homeCount == GameScreen.playerCount )
