@@ -73,7 +73,7 @@ public class AnimatedPiece extends Actor {
 			progress = 1.0f;
 
 		} else {
-			srcWidth = (int) (((float) sheet.getWidth()) * progress);
+			srcWidth = (int) (sheet.getWidth() * progress);
 		}
 
 		drawWidth = progress * width;

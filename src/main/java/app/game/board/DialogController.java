@@ -16,8 +16,7 @@ public class DialogController {
     public static int quitChoice;
 
     public static void hideExitPanel() {
-        Actor panel = MenuScreen.exitPanel;
-        if (panel != null && panel.getActions().size == 0) {
+        if (MenuScreen.exitPanel != null && MenuScreen.exitPanel.getActions().size == 0) {
             MenuScreen.exitPanel.addAction(Actions.sequence(
                     Actions.moveTo(LudoGame.designWidth, 0.0f, 0.9f, Interpolation.smoother),
                     Actions.run(new Runnable() {
@@ -86,8 +85,7 @@ public class DialogController {
     }
 
     public static void hideQuitPanel() {
-        Actor overlay = GameScreen.quitPanel;
-        if (overlay != null && overlay.getActions().size == 0) {
+        if (GameScreen.quitPanel != null && GameScreen.quitPanel.getActions().size == 0) {
             GameScreen.quitPanel.addAction(Actions.sequence(
                     Actions.moveTo(LudoGame.designWidth, 0.0f, 0.9f, Interpolation.smoother),
                     Actions.run(new Runnable() {
@@ -169,8 +167,7 @@ public class DialogController {
     public static void hidePausePanel() {
         GameScreen.paused = false;
         TurnController.resumeTurn();
-        Actor active = GameScreen.pausePanel;
-        if (active != null && active.getActions().size == 0) {
+        if (GameScreen.pausePanel != null && GameScreen.pausePanel.getActions().size == 0) {
             GameScreen.pausePanel.addAction(Actions.sequence(
                     Actions.moveTo(-LudoGame.designWidth, 0.0f, 0.9f, Interpolation.smoother),
                     Actions.run(new Runnable() {

@@ -75,9 +75,9 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
         iconPadding = 20.0f;
     }
 
-    public GameScreen(int board, int playMode2) {
+    public GameScreen(int board, int mode) {
         boardVariant = board;
-        playMode = playMode2;
+        playMode = mode;
     }
 
     @Override
@@ -169,7 +169,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 
     @Override
     public boolean keyDown(int keyCode) {
-        if (keyCode == 67 || keyCode == 111 || keyCode == 4) {
+        if (keyCode == com.badlogic.gdx.Input.Keys.DEL || keyCode == com.badlogic.gdx.Input.Keys.ESCAPE || keyCode == com.badlogic.gdx.Input.Keys.BACK) {
             if (pausePanel != null && exitRequested && !exitConfirmed) {
                 DialogController.hidePausePanel();
             } else if (!exitRequested && !exitConfirmed) {

@@ -124,8 +124,6 @@ public class MenuScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 
         blackOverlay = UiFactory.addNamedButton("blackrect", "assert/dark.png", -300, -300, 3000, 3000, 1, 1, false, Touchable.disabled, root);
 
-        blackOverlay = UiFactory.addNamedButton("blackrect", "assert/dark.png", -300, -300, 3000, 3000, 1, 1, false, Touchable.disabled, root);
-
         root.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {

@@ -18,7 +18,7 @@ public class TurnPlayerFour {
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            TurnManager.advanceTurn();;
+                            TurnManager.advanceTurn();
                         }
                     })
             ));
@@ -48,7 +48,7 @@ public class TurnPlayerFour {
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                TurnManager.advanceTurn();;
+                                TurnManager.advanceTurn();
                             }
                         })
                 ));

@@ -17,7 +17,7 @@ public class TurnPlayerThree {
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            TurnManager.advanceTurn();;
+                            TurnManager.advanceTurn();
                         }
                     })
             ));
@@ -46,7 +46,7 @@ public class TurnPlayerThree {
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                TurnManager.advanceTurn();;
+                                TurnManager.advanceTurn();
                             }
                         })
                 ));

@@ -17,7 +17,7 @@ public class TurnPlayerTwo {
                     com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                         @Override
                         public void run() {
-                            TurnManager.advanceTurn();;
+                            TurnManager.advanceTurn();
                         }
                     })
             ));
@@ -47,7 +47,7 @@ public class TurnPlayerTwo {
                         com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new Runnable() {
                             @Override
                             public void run() {
-                                TurnManager.advanceTurn();;
+                                TurnManager.advanceTurn();
                             }
                         })
                 ));
