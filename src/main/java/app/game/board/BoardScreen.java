@@ -8,182 +8,182 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 public class BoardScreen {
     public static  void addDiceButtons(){
 
-        if (GameScreen.playMode == 1 && GameScreen.boardVariant == 0) {
+        if (GameScreen.playMode == 1 && GameScreen.boardRotation == 0) {
 
             UiFactory.addNamedButton("yellow", "assert/dicer.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
 
             UiFactory.addNamedButton("red", "assert/dicey.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerTwoSlot = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerOneBadge = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
-            GameScreen.resultMarker = UiFactory.addNamedButton("red", "assert/comp.png",
-                    GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F, GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.buttonSpacing,
-                    GameScreen.iconSize, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            GameScreen.opponentBadge = UiFactory.addNamedButton("red", "assert/comp.png",
+                    GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F, GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.badgeWidth,
+                    GameScreen.badgeHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
 
-            GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
-        } else if (GameScreen.playMode == 5 && GameScreen.boardVariant == 0) {
+            GameScreen.playerOneBadge.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+        } else if (GameScreen.playMode == 5 && GameScreen.boardRotation == 0) {
 
             UiFactory.addNamedButton("yellow", "assert/dicer.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("green", "assert/diceg.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F + GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F + GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("red", "assert/dicey.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F + GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F + GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerTwoSlot = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.111F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerOneBadge = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerFourSlot = UiFactory.addNamedButton("green", "assert/turng.png", GameScreen.marginX + LudoGame.designWidth * 0.05F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerTwoBadge = UiFactory.addNamedButton("green", "assert/turng.png", GameScreen.marginX + LudoGame.designWidth * 0.05F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
 
-            GameScreen.playerTwoSlot = UiFactory.addNamedButton("red", "assert/turny.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerOneBadge = UiFactory.addNamedButton("red", "assert/turny.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
-        } else if (GameScreen.playMode == 6 && GameScreen.boardVariant == 0) {
+        } else if (GameScreen.playMode == 6 && GameScreen.boardRotation == 0) {
             System.out.println(" is game mode"+GameScreen.playMode);
             UiFactory.addNamedButton("yellow", "assert/dicer.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("green", "assert/diceg.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F + GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F + GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("red", "assert/dicey.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F + GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F + GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("blue", "assert/diceb.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerTwoSlot = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.111F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerOneBadge = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerFourSlot = UiFactory.addNamedButton("green", "assert/turng.png", GameScreen.marginX + LudoGame.designWidth * 0.05F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerTwoBadge = UiFactory.addNamedButton("green", "assert/turng.png", GameScreen.marginX + LudoGame.designWidth * 0.05F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
 
-            GameScreen.playerOneSlot = UiFactory.addNamedButton("red", "assert/turny.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerThreeBadge = UiFactory.addNamedButton("red", "assert/turny.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerThreeSlot = UiFactory.addNamedButton("blue", "assert/turnb.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.111F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerFourBadge = UiFactory.addNamedButton("blue", "assert/turnb.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
         }
 
-        if (GameScreen.playMode == 2 && GameScreen.boardVariant == 0) {
+        if (GameScreen.playMode == 2 && GameScreen.boardRotation == 0) {
 
             UiFactory.addNamedButton("yellow", "assert/dicer.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("red", "assert/dicey.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerTwoSlot = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerOneBadge = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.resultMarker = UiFactory.addNamedButton("red", "assert/turny1.png",
-                    GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F, GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.buttonSpacing,
-                    GameScreen.iconSize, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            GameScreen.opponentBadge = UiFactory.addNamedButton("red", "assert/turny1.png",
+                    GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F, GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.badgeWidth,
+                    GameScreen.badgeHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
 
-            GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+            GameScreen.playerOneBadge.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
         }
 
-        if (GameScreen.playMode == 3 && GameScreen.boardVariant == 0) {
+        if (GameScreen.playMode == 3 && GameScreen.boardRotation == 0) {
 
             UiFactory.addNamedButton("yellow", "assert/dicer.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
 
             UiFactory.addNamedButton("green", "assert/diceg.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("red", "assert/dicey.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerTwoSlot = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerOneBadge = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerFourSlot = UiFactory.addNamedButton("green", "assert/turng.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerTwoBadge = UiFactory.addNamedButton("green", "assert/turng.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerOneSlot = UiFactory.addNamedButton("red", "assert/turny.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerThreeBadge = UiFactory.addNamedButton("red", "assert/turny.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+            GameScreen.playerOneBadge.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
         }
 
-        if (GameScreen.playMode == 4 && GameScreen.boardVariant == 0) {
+        if (GameScreen.playMode == 4 && GameScreen.boardRotation == 0) {
 
 
             UiFactory.addNamedButton("yellow", "assert/dicer.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("green", "assert/diceg.png", GameScreen.marginX + LudoGame.designWidth * 0.1F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
 
             UiFactory.addNamedButton("red", "assert/dicey.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.02F - GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
 
             UiFactory.addNamedButton("blue", "assert/diceb.png", GameScreen.boardWidth - LudoGame.designWidth * 0.01F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+                    GameScreen.topMargin + LudoGame.designHeight * 0.008F + GameScreen.iconPadding, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerTwoSlot = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerOneBadge = UiFactory.addNamedButton("yellow", "assert/turnr.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerFourSlot = UiFactory.addNamedButton("green", "assert/turng.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerTwoBadge = UiFactory.addNamedButton("green", "assert/turng.png", GameScreen.marginX + LudoGame.designWidth * 0.05F + 40.0F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
-            GameScreen.playerOneSlot = UiFactory.addNamedButton("red", "assert/turny.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F,
-                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
-                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
-
-            GameScreen.playerThreeSlot = UiFactory.addNamedButton("blue", "assert/turnb.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F,
-                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.buttonSpacing, GameScreen.iconSize,
+            GameScreen.playerThreeBadge = UiFactory.addNamedButton("red", "assert/turny.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F,
+                    GameScreen.boardHeight - LudoGame.designHeight * 0.055F - 30.0F, GameScreen.badgeWidth, GameScreen.badgeHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
-            GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
+            GameScreen.playerFourBadge = UiFactory.addNamedButton("blue", "assert/turnb.png", GameScreen.boardWidth - LudoGame.designWidth * 0.055F + 40.0F,
+                    GameScreen.topMargin + LudoGame.designHeight * 0.111F + 50.0F, GameScreen.badgeWidth, GameScreen.badgeHeight,
+                    1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+
+            GameScreen.playerOneBadge.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
         }
 
     }
     public static void updateTurnButton() {
-        if (GameScreen.playMode == 1 && GameScreen.boardVariant == 0) {
+        if (GameScreen.playMode == 1 && GameScreen.boardRotation == 0) {
             switch (GameScreen.currentPlayer) {
                 case 1:
 
@@ -199,7 +199,7 @@ public class BoardScreen {
         }
 
 
-        if (GameScreen.playMode == 2 && GameScreen.boardVariant == 0) {
+        if (GameScreen.playMode == 2 && GameScreen.boardRotation == 0) {
             switch (GameScreen.currentPlayer) {
                 case 1:
 
@@ -215,7 +215,7 @@ public class BoardScreen {
         }
 
 
-        if (GameScreen.playMode == 3 && GameScreen.boardVariant == 0) {
+        if (GameScreen.playMode == 3 && GameScreen.boardRotation == 0) {
             switch (GameScreen.currentPlayer) {
                 case 1:
 
@@ -236,7 +236,7 @@ public class BoardScreen {
             }
         }
 
-        if (GameScreen.playMode == 4 && GameScreen.boardVariant == 0) {
+        if (GameScreen.playMode == 4 && GameScreen.boardRotation == 0) {
             switch (GameScreen.currentPlayer) {
                 case 1:
 
@@ -280,9 +280,9 @@ public class BoardScreen {
         if (GameScreen.playMode == 1) {
             switch (GameScreen.currentPlayer) {
                 case 1:
-                    GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(
+                    GameScreen.playerOneBadge.addAction(Actions.forever(Actions.sequence(
                             Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
-                    GameScreen.resultMarker.clearActions();
+                    GameScreen.opponentBadge.clearActions();
                     updateTurnButton();
 
                     GameScreen.yellowTurnIndicator.setVisible(true);
@@ -290,9 +290,9 @@ public class BoardScreen {
                     break;
                 case 3:
 
-                    GameScreen.resultMarker.addAction(Actions.forever(Actions.sequence(
+                    GameScreen.opponentBadge.addAction(Actions.forever(Actions.sequence(
                             Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerTwoSlot.clearActions();
+                    GameScreen.playerOneBadge.clearActions();
                     updateTurnButton();
 
                     GameScreen.yellowTurnIndicator.setVisible(false);
@@ -304,9 +304,9 @@ public class BoardScreen {
         if (GameScreen.playMode == 2) {
             switch (GameScreen.currentPlayer) {
                 case 1:
-                    GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(
+                    GameScreen.playerOneBadge.addAction(Actions.forever(Actions.sequence(
                             Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
-                    GameScreen.resultMarker.clearActions();
+                    GameScreen.opponentBadge.clearActions();
                     updateTurnButton();
 
                     GameScreen.yellowTurnIndicator.setVisible(true);
@@ -314,9 +314,9 @@ public class BoardScreen {
                     break;
                 case 3:
 
-                    GameScreen.resultMarker.addAction(Actions.forever(Actions.sequence(
+                    GameScreen.opponentBadge.addAction(Actions.forever(Actions.sequence(
                             Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerTwoSlot.clearActions();
+                    GameScreen.playerOneBadge.clearActions();
                     updateTurnButton();
 
                     GameScreen.yellowTurnIndicator.setVisible(false);
@@ -329,10 +329,10 @@ public class BoardScreen {
         if (GameScreen.playMode == 3) {
             switch (GameScreen.currentPlayer) {
                 case 1:
-                    GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(
+                    GameScreen.playerOneBadge.addAction(Actions.forever(Actions.sequence(
                             Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerOneSlot.clearActions();
-                    GameScreen.playerFourSlot.clearActions();
+                    GameScreen.playerThreeBadge.clearActions();
+                    GameScreen.playerTwoBadge.clearActions();
                     updateTurnButton();
 
                     GameScreen.yellowTurnIndicator.setVisible(true);
@@ -340,10 +340,10 @@ public class BoardScreen {
                     GameScreen.greenTurnIndicator.setVisible(false);
                     break;
                 case 2:
-                    GameScreen.playerFourSlot.addAction(Actions.forever(Actions.sequence(
+                    GameScreen.playerTwoBadge.addAction(Actions.forever(Actions.sequence(
                             Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerOneSlot.clearActions();
-                    GameScreen.playerTwoSlot.clearActions();
+                    GameScreen.playerThreeBadge.clearActions();
+                    GameScreen.playerOneBadge.clearActions();
                     updateTurnButton();
 
                     GameScreen.yellowTurnIndicator.setVisible(false);
@@ -351,10 +351,10 @@ public class BoardScreen {
                     GameScreen.greenTurnIndicator.setVisible(true);
                     break;
                 case 3:
-                    GameScreen.playerOneSlot.addAction(Actions.forever(Actions.sequence(
+                    GameScreen.playerThreeBadge.addAction(Actions.forever(Actions.sequence(
                             Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerTwoSlot.clearActions();
-                    GameScreen.playerFourSlot.clearActions();
+                    GameScreen.playerOneBadge.clearActions();
+                    GameScreen.playerTwoBadge.clearActions();
                     updateTurnButton();
 
                     GameScreen.yellowTurnIndicator.setVisible(false);
@@ -368,11 +368,11 @@ public class BoardScreen {
         if (GameScreen.playMode == 4) {
             switch (GameScreen.currentPlayer) {
                 case 1:
-                    GameScreen.playerTwoSlot.addAction(Actions.forever(Actions.sequence(
+                    GameScreen.playerOneBadge.addAction(Actions.forever(Actions.sequence(
                             Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerThreeSlot.clearActions();
-                    GameScreen.playerFourSlot.clearActions();
-                    GameScreen.playerOneSlot.clearActions();
+                    GameScreen.playerFourBadge.clearActions();
+                    GameScreen.playerTwoBadge.clearActions();
+                    GameScreen.playerThreeBadge.clearActions();
                     updateTurnButton();
 
                     GameScreen.yellowTurnIndicator.setVisible(true);
@@ -381,11 +381,11 @@ public class BoardScreen {
                     GameScreen.greenTurnIndicator.setVisible(false);
                     break;
                 case 2:
-                    GameScreen.playerFourSlot.addAction(Actions.forever(Actions.sequence(
+                    GameScreen.playerTwoBadge.addAction(Actions.forever(Actions.sequence(
                             Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerThreeSlot.clearActions();
-                    GameScreen.playerOneSlot.clearActions();
-                    GameScreen.playerTwoSlot.clearActions();
+                    GameScreen.playerFourBadge.clearActions();
+                    GameScreen.playerThreeBadge.clearActions();
+                    GameScreen.playerOneBadge.clearActions();
                     updateTurnButton();
 
                     GameScreen.greenTurnIndicator.setVisible(true);
@@ -395,11 +395,11 @@ public class BoardScreen {
                     GameScreen.yellowTurnIndicator.setVisible(false);
                     break;
                 case 3:
-                    GameScreen.playerOneSlot.addAction(Actions.forever(Actions.sequence(
+                    GameScreen.playerThreeBadge.addAction(Actions.forever(Actions.sequence(
                             Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerThreeSlot.clearActions();
-                    GameScreen.playerFourSlot.clearActions();
-                    GameScreen.playerTwoSlot.clearActions();
+                    GameScreen.playerFourBadge.clearActions();
+                    GameScreen.playerTwoBadge.clearActions();
+                    GameScreen.playerOneBadge.clearActions();
                     updateTurnButton();
 
                     GameScreen.redTurnIndicator.setVisible(true);
@@ -409,11 +409,11 @@ public class BoardScreen {
                     GameScreen.yellowTurnIndicator.setVisible(false);
                     break;
                 case 4:
-                    GameScreen.playerThreeSlot.addAction(Actions.forever(Actions.sequence(
+                    GameScreen.playerFourBadge.addAction(Actions.forever(Actions.sequence(
                             Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F))));
-                    GameScreen.playerOneSlot.clearActions();
-                    GameScreen.playerFourSlot.clearActions();
-                    GameScreen.playerTwoSlot.clearActions();
+                    GameScreen.playerThreeBadge.clearActions();
+                    GameScreen.playerTwoBadge.clearActions();
+                    GameScreen.playerOneBadge.clearActions();
                     updateTurnButton();
 
                     GameScreen.blueTurnIndicator.setVisible(true);
@@ -428,7 +428,7 @@ public class BoardScreen {
     }
     public static void setupTokens() {
 
-        if (GameScreen.playMode == 1 && GameScreen.boardVariant == 0) {
+        if (GameScreen.playMode == 1 && GameScreen.boardRotation == 0) {
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerOneGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 1);
@@ -436,7 +436,7 @@ public class BoardScreen {
             GameScreen.playerThreeGroup.byComputer = true;
 
             createRollButton();
-        } else if (GameScreen.playMode == 1 && GameScreen.boardVariant == 90) {
+        } else if (GameScreen.playMode == 1 && GameScreen.boardRotation == 90) {
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
@@ -445,44 +445,44 @@ public class BoardScreen {
             GameScreen.playerThreeGroup.byComputer = true;
 
 
-            GameScreen.pieceRegionOne = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelOne = UiFactory.addLabel(GameScreen.uiStage,
                     " YOU ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 0);
 
 
-            GameScreen.pieceRegionTwo = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelTwo = UiFactory.addLabel(GameScreen.uiStage,
                     " TOB  ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
-        } else if (GameScreen.playMode == 1 && GameScreen.boardVariant == 180) {
+        } else if (GameScreen.playMode == 1 && GameScreen.boardRotation == 180) {
 
-            UiFactory.addNamedButton("red", "object/ak_red.png", GameScreen.marginX, GameScreen.topMargin, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
-            UiFactory.addNamedButton("yellow", "object/ak_yellow.png", GameScreen.boardWidth, GameScreen.boardHeight, GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            UiFactory.addNamedButton("red", "object/ak_red.png", GameScreen.marginX, GameScreen.topMargin, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
+            UiFactory.addNamedButton("yellow", "object/ak_yellow.png", GameScreen.boardWidth, GameScreen.boardHeight, GameScreen.cornerWidth,
+                    GameScreen.cornerHeight, 1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerOneGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 1);
             GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
             GameScreen.playerThreeGroup.byComputer = true;
-        } else if (GameScreen.playMode == 1 && GameScreen.boardVariant == 270) {
+        } else if (GameScreen.playMode == 1 && GameScreen.boardRotation == 270) {
 
             UiFactory.addNamedButton("blue", "object/ak_blue.png",
                     GameScreen.marginX, GameScreen.topMargin,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
             UiFactory.addNamedButton("green", "object/ak_green.png",
                     GameScreen.boardWidth,
                     GameScreen.boardHeight,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerOneGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 1);
             GameScreen.playerThreeGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 3);
             GameScreen.playerThreeGroup.byComputer = true;
-        } else if (GameScreen.playMode == 5 && GameScreen.boardVariant == 0) {
+        } else if (GameScreen.playMode == 5 && GameScreen.boardRotation == 0) {
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
@@ -495,7 +495,7 @@ public class BoardScreen {
             GameScreen.playerThreeGroup.byComputer = true;
             createRollButton();
 
-        } else if (GameScreen.playMode == 6 && GameScreen.boardVariant == 0) {
+        } else if (GameScreen.playMode == 6 && GameScreen.boardRotation == 0) {
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
@@ -513,7 +513,7 @@ public class BoardScreen {
 
         }
 
-        if (GameScreen.playMode == 2 && GameScreen.boardVariant == 0) {
+        if (GameScreen.playMode == 2 && GameScreen.boardRotation == 0) {
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
@@ -522,49 +522,49 @@ public class BoardScreen {
 
             createRollButton();
 
-        } else if (GameScreen.playMode == 2 && GameScreen.boardVariant == 90) {
+        } else if (GameScreen.playMode == 2 && GameScreen.boardRotation == 90) {
             UiFactory.addNamedButton("green", "object/ak_green.png",
                     GameScreen.marginX, GameScreen.topMargin,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
             UiFactory.addNamedButton("blue", "object/ak_blue.png",
                     GameScreen.boardWidth,
                     GameScreen.boardHeight,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerOneGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 1);
             GameScreen.playerThreeGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 3);
 
-        } else if (GameScreen.playMode == 2 && GameScreen.boardVariant == 180) {
+        } else if (GameScreen.playMode == 2 && GameScreen.boardRotation == 180) {
             UiFactory.addNamedButton("red", "object/ak_red.png",
                     GameScreen.marginX, GameScreen.topMargin,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("yellow", "object/ak_yellow.png",
                     GameScreen.boardWidth,
                     GameScreen.boardHeight,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerOneGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 1);
             GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
 
-        } else if (GameScreen.playMode == 2 && GameScreen.boardVariant == 270) {
+        } else if (GameScreen.playMode == 2 && GameScreen.boardRotation == 270) {
 
-            GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelSix = UiFactory.addLabel(GameScreen.uiStage,
                     " PLAYER 1 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 0);
 
 
-            GameScreen.pieceRegionFive = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelFive = UiFactory.addLabel(GameScreen.uiStage,
                     " 2 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
 
@@ -575,7 +575,7 @@ public class BoardScreen {
 
         }
 
-        if (GameScreen.playMode == 3 && GameScreen.boardVariant == 0) {
+        if (GameScreen.playMode == 3 && GameScreen.boardRotation == 0) {
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
@@ -586,24 +586,24 @@ public class BoardScreen {
 
             createRollButton();
 
-        } else if (GameScreen.playMode == 3 && GameScreen.boardVariant == 90) {
+        } else if (GameScreen.playMode == 3 && GameScreen.boardRotation == 90) {
 
             UiFactory.addNamedButton("green", "object/ak_green.png",
                     GameScreen.marginX, GameScreen.topMargin,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("red", "object/ak_red.png",
                     GameScreen.marginX, GameScreen.boardHeight,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("blue", "object/ak_blue.png",
                     GameScreen.boardWidth, GameScreen.boardHeight,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
@@ -614,38 +614,38 @@ public class BoardScreen {
             GameScreen.playerThreeGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 3);
             GameScreen.playerTwoGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 2);
 
-            GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelSix = UiFactory.addLabel(GameScreen.uiStage,
                     " PLAYER 1 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 0);
 
 
-            GameScreen.pieceRegionFive = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelFive = UiFactory.addLabel(GameScreen.uiStage,
                     " 2 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
 
 
-            GameScreen.pieceRegionFour = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelFour = UiFactory.addLabel(GameScreen.uiStage,
                     " 3 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
 
-        } else if (GameScreen.playMode == 3 && GameScreen.boardVariant == 180) {
+        } else if (GameScreen.playMode == 3 && GameScreen.boardRotation == 180) {
 
             UiFactory.addNamedButton("red", "object/red.png",
                     GameScreen.marginX, GameScreen.topMargin,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("blue", "object/blue.png",
                     GameScreen.marginX, GameScreen.boardHeight,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("yellow", "object/yellow.png",
                     GameScreen.boardWidth, GameScreen.boardHeight,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
@@ -656,20 +656,20 @@ public class BoardScreen {
             GameScreen.playerTwoGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 2);
             GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
 
-            GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelSix = UiFactory.addLabel(GameScreen.uiStage,
                     " PLAYER 1 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 0);
 
 
-            GameScreen.pieceRegionFive = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelFive = UiFactory.addLabel(GameScreen.uiStage,
                     " 2 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
 
 
-            GameScreen.pieceRegionFour = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelFour = UiFactory.addLabel(GameScreen.uiStage,
                     " 3 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
-        } else if (GameScreen.playMode == 3 && GameScreen.boardVariant == 270) {
+        } else if (GameScreen.playMode == 3 && GameScreen.boardRotation == 270) {
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
@@ -681,18 +681,18 @@ public class BoardScreen {
 
             UiFactory.addNamedButton("yellow", "image/diceright.png",
                     GameScreen.marginX, GameScreen.topMargin,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
             UiFactory.addNamedButton("green", "image/diceright.png",
                     GameScreen.marginX, GameScreen.boardHeight,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
             UiFactory.addNamedButton("red", "image/diceleft.png",
                     GameScreen.boardWidth, GameScreen.boardHeight,
-                    GameScreen.pieceWidth1,
-                    GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth,
+                    GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
 
@@ -714,8 +714,8 @@ public class BoardScreen {
             createRollButton();
         }
 
-        if (GameScreen.playMode == 4 && GameScreen.boardVariant == 0) {
-            System.out.println(GameScreen.playMode+"   "+GameScreen.boardVariant);
+        if (GameScreen.playMode == 4 && GameScreen.boardRotation == 0) {
+            System.out.println(GameScreen.playMode+"   "+GameScreen.boardRotation);
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);
             GameScreen.playerTwoPath = PathBuilder.createPath(2);
@@ -726,25 +726,25 @@ public class BoardScreen {
             GameScreen.playerFourGroup = new PlayerGroup("tokenb", GameScreen.uiStage, 4);
             createRollButton();
 
-        } else if (GameScreen.playMode == 4 && GameScreen.boardVariant == 90) {
+        } else if (GameScreen.playMode == 4 && GameScreen.boardRotation == 90) {
             UiFactory.addNamedButton("green", "object/ak_green.png",
                     GameScreen.marginX, GameScreen.topMargin,
-                    GameScreen.pieceWidth1, GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth, GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("red", "object/ak_red.png",
                     GameScreen.marginX, GameScreen.boardHeight,
-                    GameScreen.pieceWidth1, GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth, GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("blue", "object/ak_blue.png",
                     GameScreen.boardWidth, GameScreen.boardHeight,
-                    GameScreen.pieceWidth1, GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth, GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
             UiFactory.addNamedButton("yellow", "object/ak_yellow.png",
                     GameScreen.boardWidth, GameScreen.topMargin,
-                    GameScreen.pieceWidth1, GameScreen.pieceHeight1,
+                    GameScreen.cornerWidth, GameScreen.cornerHeight,
                     1.0F, 1.0F, true, Touchable.disabled, GameScreen.uiStage);
 
 
@@ -758,41 +758,41 @@ public class BoardScreen {
             GameScreen.playerTwoGroup = new PlayerGroup("tokenr", GameScreen.uiStage, 2);
             GameScreen.playerFourGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 4);
 
-            GameScreen.pieceRegionSix = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelSix = UiFactory.addLabel(GameScreen.uiStage,
                     " PLAYER 1 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 0);
 
 
-            GameScreen.pieceRegionFive = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelFive = UiFactory.addLabel(GameScreen.uiStage,
                     " 2 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
 
 
-            GameScreen.pieceRegionFour = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelFour = UiFactory.addLabel(GameScreen.uiStage,
                     " 3 REYALP ", LudoGame.largeFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.76F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 180);
 
 
-            GameScreen.pieceRegionThree = UiFactory.addLabel(GameScreen.uiStage,
+            GameScreen.nameLabelThree = UiFactory.addLabel(GameScreen.uiStage,
                     " PLAYER 4 ", LudoGame.smallFont, com.badlogic.gdx.graphics.Color.BLACK, LudoGame.designWidth * 0.75F, LudoGame.designHeight * 0.253F, LudoGame.designWidth * 0.1F, true,
                     Touchable.disabled, false, 2, 0);
 
-        } else if (GameScreen.playMode == 4 && GameScreen.boardVariant == 180) {
+        } else if (GameScreen.playMode == 4 && GameScreen.boardRotation == 180) {
             UiFactory.addNamedButton("red", "object/ak_red.png",
                     GameScreen.marginX, GameScreen.topMargin,
-                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    GameScreen.cornerWidth, GameScreen.cornerHeight, 1.0F, 1.0F, true,
                     Touchable.disabled, GameScreen.uiStage);
             UiFactory.addNamedButton("blue", "object/ak_blue.png",
                     GameScreen.marginX, GameScreen.boardHeight,
-                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    GameScreen.cornerWidth, GameScreen.cornerHeight, 1.0F, 1.0F, true,
                     Touchable.disabled, GameScreen.uiStage);
             UiFactory.addNamedButton("yellow", "object/ak_yellow.png",
                     GameScreen.boardWidth, GameScreen.boardHeight,
-                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    GameScreen.cornerWidth, GameScreen.cornerHeight, 1.0F, 1.0F, true,
                     Touchable.disabled, GameScreen.uiStage);
             UiFactory.addNamedButton("green", "object/ak_green.png",
                     GameScreen.boardWidth, GameScreen.topMargin,
-                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    GameScreen.cornerWidth, GameScreen.cornerHeight, 1.0F, 1.0F, true,
                     Touchable.disabled, GameScreen.uiStage);
 
             GameScreen.playerOnePath = PathBuilder.createPath(1);
@@ -804,24 +804,24 @@ public class BoardScreen {
             GameScreen.playerThreeGroup = new PlayerGroup("tokeny", GameScreen.uiStage, 3);
             GameScreen.playerFourGroup = new PlayerGroup("tokeng", GameScreen.uiStage, 4);
 
-        } else if (GameScreen.playMode == 4 && GameScreen.boardVariant == 270) {
-            System.out.println(GameScreen.playMode+" dice  "+ GameScreen.boardVariant);
+        } else if (GameScreen.playMode == 4 && GameScreen.boardRotation == 270) {
+            System.out.println(GameScreen.playMode+" dice  "+ GameScreen.boardRotation);
             createRollButton();
             UiFactory.addNamedButton("blue", "object/ak_blue.png",
                     GameScreen.marginX, LudoGame.designHeight * 0.162F,
-                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    GameScreen.cornerWidth, GameScreen.cornerHeight, 1.0F, 1.0F, true,
                     Touchable.disabled, GameScreen.uiStage);
             UiFactory.addNamedButton("yellow", "object/ak_yellow.png",
                     GameScreen.marginX, LudoGame.designHeight * 0.8F,
-                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    GameScreen.cornerWidth, GameScreen.cornerHeight, 1.0F, 1.0F, true,
                     Touchable.disabled, GameScreen.uiStage);
             UiFactory.addNamedButton("green", "object/ak_green.png",
                     GameScreen.boardWidth, LudoGame.designHeight * 0.8F,
-                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    GameScreen.cornerWidth, GameScreen.cornerHeight, 1.0F, 1.0F, true,
                     Touchable.disabled, GameScreen.uiStage);
             UiFactory.addNamedButton("red", "object/ak_red.png",
                     GameScreen.boardWidth, LudoGame.designHeight * 0.162F,
-                    GameScreen.pieceWidth1, GameScreen.pieceHeight1, 1.0F, 1.0F, true,
+                    GameScreen.cornerWidth, GameScreen.cornerHeight, 1.0F, 1.0F, true,
                     Touchable.disabled, GameScreen.uiStage);
             GameScreen.playerOnePath = PathBuilder.createPath(1);
             GameScreen.playerThreePath = PathBuilder.createPath(3);

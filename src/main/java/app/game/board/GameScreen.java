@@ -4,22 +4,22 @@ import java.util.ArrayList;
 import java.util.Random;
 
 public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.badlogic.gdx.Screen {
-    public static com.badlogic.gdx.scenes.scene2d.ui.Image playerOneSlot;
-    public static com.badlogic.gdx.scenes.scene2d.ui.Image playerTwoSlot;
-    public static com.badlogic.gdx.scenes.scene2d.ui.Image playerThreeSlot;
-    public static com.badlogic.gdx.scenes.scene2d.ui.Image playerFourSlot;
-    public static com.badlogic.gdx.scenes.scene2d.ui.Image resultMarker;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image playerThreeBadge;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image playerOneBadge;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image playerFourBadge;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image playerTwoBadge;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Image opponentBadge;
     public static int currentPlayer;
     com.badlogic.gdx.scenes.scene2d.Stage stage;
-    public static float pieceSize;
-    public static float dicePosX1;
-    public static float dicePosY1;
-    public static float dicePosX2;
-    public static float dicePosY2;
-    public static float dicePosX3;
-    public static float dicePosY3;
-    public static float dicePosX4;
-    public static float dicePosY4;
+    public static float cellSize;
+    public static float pathOriginX1;
+    public static float pathOriginY1;
+    public static float pathOriginX2;
+    public static float pathOriginY2;
+    public static float pathOriginX3;
+    public static float pathOriginY3;
+    public static float pathOriginX4;
+    public static float pathOriginY4;
     public static float diceWidth;
     public static float diceHeight;
     public static int playerCount;
@@ -27,42 +27,42 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
     public static PlayerGroup playerOneGroup, playerThreeGroup,playerTwoGroup, playerFourGroup;
     public static PlayerPiece capturedPiece ;
     public static com.badlogic.gdx.scenes.scene2d.ui.Image blackOverlay;
-    public static int boardVariant;
+    public static int boardRotation;
     public static int playMode;
     private com.badlogic.gdx.graphics.Texture background;
     public static boolean paused, exitRequested, exitConfirmed;
     private com.badlogic.gdx.graphics.g2d.SpriteBatch batch;
-    public static float pieceWidth1;
-    public static float pieceHeight1;
-    public static float pieceWidth2;
-    public static float pieceHeight2;
-    public static float startX;
-    public static float startY;
-    public static float iconWidth;
-    public static float iconHeight;
+    public static float cornerWidth;
+    public static float cornerHeight;
+    public static float bannerWidth;
+    public static float bannerHeight;
+    public static float bannerX;
+    public static float bannerY;
+    public static float homePieceWidth;
+    public static float homePieceHeight;
     public static float marginX;
     public static float boardWidth;
     public static float boardHeight;
     public static float topMargin;
-    public static float buttonSpacing;
-    public static float iconSize;
+    public static float badgeWidth;
+    public static float badgeHeight;
     public static float iconPadding;
     public static Random random = new Random();
-    public static float labelWidth;
-    public static float labelHeight;
+    public static float boardPieceWidth;
+    public static float boardPieceHeight;
     static com.badlogic.gdx.scenes.scene2d.ui.Image diceImage;
     public static float tokenOffset;
-    public static com.badlogic.gdx.scenes.scene2d.ui.Label pieceRegionOne;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Label nameLabelOne;
     public static ArrayList<com.badlogic.gdx.math.Vector2> playerOnePath;
-    public static com.badlogic.gdx.scenes.scene2d.ui.Label pieceRegionTwo;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Label nameLabelTwo;
     public static ArrayList<com.badlogic.gdx.math.Vector2> playerTwoPath;
-    public static com.badlogic.gdx.scenes.scene2d.ui.Label pieceRegionThree;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Label nameLabelThree;
     public static ArrayList<com.badlogic.gdx.math.Vector2> playerThreePath;
-    public static com.badlogic.gdx.scenes.scene2d.ui.Label pieceRegionFour;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Label nameLabelFour;
     public static ArrayList<com.badlogic.gdx.math.Vector2> playerFourPath;
-    public static com.badlogic.gdx.scenes.scene2d.ui.Label pieceRegionFive;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Label nameLabelFive;
     static DiceRollAnimation rollAnimation;
-    public static com.badlogic.gdx.scenes.scene2d.ui.Label pieceRegionSix;
+    public static com.badlogic.gdx.scenes.scene2d.ui.Label nameLabelSix;
     static ArrayList<com.badlogic.gdx.math.Vector2> currentPath;
 
     static {
@@ -70,13 +70,13 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
         boardWidth = LudoGame.designWidth * 0.735f;
         boardHeight = 0.85f * LudoGame.designHeight;
         topMargin = LudoGame.designHeight * 0.1f;
-        buttonSpacing = 114.0f;
-        iconSize = 25.0f;
+        badgeWidth = 114.0f;
+        badgeHeight = 25.0f;
         iconPadding = 20.0f;
     }
 
     public GameScreen(int board, int mode) {
-        boardVariant = board;
+        boardRotation = board;
         playMode = mode;
     }
 
@@ -88,14 +88,14 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
         winPanel=new com.badlogic.gdx.scenes.scene2d.Group();
         overlayStage=new com.badlogic.gdx.scenes.scene2d.Group();
         winPanel.setOrigin(winPanel.getWidth() / 2.0f, winPanel.getHeight() / 2.0f);
-        underPlayViewFilter=new com.badlogic.gdx.scenes.scene2d.Group();
-        underPlayViewFilter.setOrigin(underPlayViewFilter.getWidth() / 2.0f, underPlayViewFilter.getHeight() / 2.0f);
+        dimLayer=new com.badlogic.gdx.scenes.scene2d.Group();
+        dimLayer.setOrigin(dimLayer.getWidth() / 2.0f, dimLayer.getHeight() / 2.0f);
 
         initLayout();
 
         batch = new com.badlogic.gdx.graphics.g2d.SpriteBatch();
         background = new com.badlogic.gdx.graphics.Texture(com.badlogic.gdx.Gdx.files.internal("assert/gamebg.jpg"));
-        UiFactory.addButton("assert/board.png", LudoGame.designWidth*0.015f, LudoGame.designHeight/4, LudoGame.designWidth*0.97f, LudoGame.designWidth*0.97f, 1f, 0, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, this.stage.getRoot()).setRotation(boardVariant);
+        UiFactory.addButton("assert/board.png", LudoGame.designWidth*0.015f, LudoGame.designHeight/4, LudoGame.designWidth*0.97f, LudoGame.designWidth*0.97f, 1f, 0, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, this.stage.getRoot()).setRotation(boardRotation);
         if (!LudoGame.musicMuted) {
             UiFactory.addNamedButton("sound_on", "assert/music_on.png", LudoGame.designWidth/2-45, LudoGame.designHeight*0.9f, 90, 93, 1f, 1f, true, com.badlogic.gdx.scenes.scene2d.Touchable.enabled, uiStage);
         }else {
@@ -117,7 +117,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 
         delayActor = UiFactory.addNamedButton("yellow", "assert/dark.png", 0, -1000, 0, 0, 0.01f, 0.01f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, uiStage);
 
-        blackOverlay = UiFactory.addNamedButton("blackrect","assert/dark.png", -300, -300, 3000, 3000, 1f, 1f,  false, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, underPlayViewFilter);
+        blackOverlay = UiFactory.addNamedButton("blackrect","assert/dark.png", -300, -300, 3000, 3000, 1f, 1f,  false, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, dimLayer);
         BoardScreen.setupTokens();
 
 
@@ -162,7 +162,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
         com.badlogic.gdx.Gdx.input.setCatchKey(com.badlogic.gdx.Input.Keys.BACK, true);
         stage.addActor(uiStage);
         stage.addActor(overlayStage);
-        stage.addActor(underPlayViewFilter);
+        stage.addActor(dimLayer);
         stage.addActor(winPanel);
     }
 
@@ -199,7 +199,7 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
     public static com.badlogic.gdx.scenes.scene2d.Group winPanel;
     public static com.badlogic.gdx.scenes.scene2d.Group pausePanel;
     public static com.badlogic.gdx.scenes.scene2d.Group overlayStage;
-    public static com.badlogic.gdx.scenes.scene2d.Group underPlayViewFilter;
+    public static com.badlogic.gdx.scenes.scene2d.Group dimLayer;
     public static com.badlogic.gdx.scenes.scene2d.Group quitPanel;
 
     public static PlayerPiece findCapturedPiece(final PlayerPiece hit) {
@@ -404,37 +404,37 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
 
 
     public void initLayout() {
-        pieceWidth1 = 126f;
-        pieceHeight1 = 126f;
-        pieceWidth2 = 294;
-        pieceHeight2 = 131;
-        startX = (LudoGame.designWidth / 2) - pieceWidth2 / 2;
-        startY = LudoGame.designHeight*0.440f;
+        cornerWidth = 126f;
+        cornerHeight = 126f;
+        bannerWidth = 294;
+        bannerHeight = 131;
+        bannerX = (LudoGame.designWidth / 2) - bannerWidth / 2;
+        bannerY = LudoGame.designHeight*0.440f;
 
-        labelWidth = 38f;
-        labelHeight = 55f;
-        iconWidth = 42f;
-        iconHeight = 62f;
+        boardPieceWidth = 38f;
+        boardPieceHeight = 55f;
+        homePieceWidth = 42f;
+        homePieceHeight = 62f;
         diceWidth = 100f;
         diceHeight  = 100f;
 
-        dicePosX1 = LudoGame.designWidth*0.411f;
-        dicePosY1 = LudoGame.designHeight*0.285f;
+        pathOriginX1 = LudoGame.designWidth*0.411f;
+        pathOriginY1 = LudoGame.designHeight*0.285f;
 
-        dicePosX2 = LudoGame.designWidth*0.085f;
-        dicePosY2 = LudoGame.designHeight*0.549f;
+        pathOriginX2 = LudoGame.designWidth*0.085f;
+        pathOriginY2 = LudoGame.designHeight*0.549f;
 
-        dicePosX3 = LudoGame.designWidth*0.539f;
-        dicePosY3 = LudoGame.designHeight*0.720f;
+        pathOriginX3 = LudoGame.designWidth*0.539f;
+        pathOriginY3 = LudoGame.designHeight*0.720f;
 
-        dicePosX4 = LudoGame.designWidth*0.858f;
-        dicePosY4 = LudoGame.designHeight*0.470f;
+        pathOriginX4 = LudoGame.designWidth*0.858f;
+        pathOriginY4 = LudoGame.designHeight*0.470f;
 
         currentPlayer = 1;
         playerOneGroup = playerThreeGroup = playerTwoGroup = playerFourGroup = null;
         playerCount = 4;
         finishCell = 57;
-        pieceSize = 45.0f;
+        cellSize = 45.0f;
 
 
             tokenOffset = 46.5f;

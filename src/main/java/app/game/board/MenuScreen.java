@@ -24,7 +24,7 @@ public class MenuScreen extends com.badlogic.gdx.InputAdapter implements com.bad
     static Group root;
     static Group exitPanel;
     static public Image blackOverlay;
-    public static int gameMode;
+    public static int boardRotation;
 
     @Override
     public void resize(int width, int height) {
@@ -144,22 +144,22 @@ public class MenuScreen extends com.badlogic.gdx.InputAdapter implements com.bad
                                         public void run() {
 
                                             if("computer".equals(actor.getName())){
-                                                LudoGame.instance.setScreen(new GameScreen(gameMode,1));
+                                                LudoGame.instance.setScreen(new GameScreen(boardRotation,1));
 
 
 
                                             } else if("local2".equals(actor.getName())){
-                                                LudoGame.instance.setScreen(new GameScreen(gameMode,2));
+                                                LudoGame.instance.setScreen(new GameScreen(boardRotation,2));
 
 
 
                                             }else if("local3".equals(actor.getName())){
-                                                LudoGame.instance.setScreen(new GameScreen(gameMode,3));
+                                                LudoGame.instance.setScreen(new GameScreen(boardRotation,3));
 
 
 
                                             }else if("local4".equals(actor.getName())){
-                                                LudoGame.instance.setScreen(new GameScreen(gameMode,4));
+                                                LudoGame.instance.setScreen(new GameScreen(boardRotation,4));
 
 
 

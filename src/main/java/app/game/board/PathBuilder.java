@@ -17,173 +17,173 @@ public class PathBuilder {
 
             if (playerId == 1){
                 if (i <= 4) {
-                    p1.set(GameScreen.dicePosX1 - 15, GameScreen.dicePosY1 - 2 + (i * GameScreen.pieceSize + LudoGame.designHeight * 0.005f));
+                    p1.set(GameScreen.pathOriginX1 - 15, GameScreen.pathOriginY1 - 2 + (i * GameScreen.cellSize + LudoGame.designHeight * 0.005f));
                     trackPath.add(p1);
                 } else if (i <= 10) {
-                    p1.set(GameScreen.dicePosX1 - 5 - GameScreen.tokenOffset + LudoGame.designWidth * 0.003f - (i - 5) * GameScreen.tokenOffset, 585);
+                    p1.set(GameScreen.pathOriginX1 - 5 - GameScreen.tokenOffset + LudoGame.designWidth * 0.003f - (i - 5) * GameScreen.tokenOffset, 585);
                     trackPath.add(p1);
                 } else if (i <= 12) {
-                    p1.set(LudoGame.designWidth * 0.025f - 2, GameScreen.dicePosY1 - 20 + (i - 5) * (GameScreen.pieceSize + 7));
+                    p1.set(LudoGame.designWidth * 0.025f - 2, GameScreen.pathOriginY1 - 20 + (i - 5) * (GameScreen.cellSize + 7));
                     trackPath.add(p1);
                 } else if(i <= 17){
-                    p1.set(LudoGame.designWidth * 0.025f + (i - 12) * GameScreen.pieceSize, 710);
+                    p1.set(LudoGame.designWidth * 0.025f + (i - 12) * GameScreen.cellSize, 710);
                     trackPath.add(p1);
                 } else if(i <= 23){
-                    p1.set(280, GameScreen.dicePosY1 + 72 + (i - 11) * GameScreen.pieceSize);
+                    p1.set(280, GameScreen.pathOriginY1 + 72 + (i - 11) * GameScreen.cellSize);
                     trackPath.add(p1);
                 } else if(i <= 25){
-                    p1.set((i - 17) * (GameScreen.pieceSize + 5), GameScreen.dicePosY1 + 27 + GameScreen.pieceSize * 13 );
+                    p1.set((i - 17) * (GameScreen.cellSize + 5), GameScreen.pathOriginY1 + 27 + GameScreen.cellSize * 13 );
                     trackPath.add(p1);
                 } else if(i <= 30){
-                    p1.set(GameScreen.pieceSize * 9, GameScreen.dicePosY1 + 12 + (38 - i) * GameScreen.tokenOffset);
+                    p1.set(GameScreen.cellSize * 9, GameScreen.pathOriginY1 + 12 + (38 - i) * GameScreen.tokenOffset);
                     trackPath.add(p1);
                 } else if(i <= 36){
-                    p1.set(GameScreen.pieceSize * (i - 22) + 36 + LudoGame.designWidth * 0.002f, GameScreen.dicePosY1 + 34 + GameScreen.pieceSize * 7 );
+                    p1.set(GameScreen.cellSize * (i - 22) + 36 + LudoGame.designWidth * 0.002f, GameScreen.pathOriginY1 + 34 + GameScreen.cellSize * 7 );
                     trackPath.add(p1);
                 } else if(i <= 38){
-                    p1.set(GameScreen.pieceSize * 14 + 38, GameScreen.dicePosY1 - 48 + (43 - i) * (GameScreen.pieceSize + 10));
+                    p1.set(GameScreen.cellSize * 14 + 38, GameScreen.pathOriginY1 - 48 + (43 - i) * (GameScreen.cellSize + 10));
                     trackPath.add(p1);
                 } else if(i <= 43){
-                    p1.set(37 + (52 - i) * GameScreen.pieceSize, GameScreen.dicePosY1 + GameScreen.pieceSize * 5);
+                    p1.set(37 + (52 - i) * GameScreen.cellSize, GameScreen.pathOriginY1 + GameScreen.cellSize * 5);
                     trackPath.add(p1);
                 } else if(i <= 49){
-                    p1.set(GameScreen.pieceSize * 8 + 42 + LudoGame.designWidth * 0.0015f, GameScreen.dicePosY1 + 5 + (48 - i) * GameScreen.pieceSize);
+                    p1.set(GameScreen.cellSize * 8 + 42 + LudoGame.designWidth * 0.0015f, GameScreen.pathOriginY1 + 5 + (48 - i) * GameScreen.cellSize);
                     trackPath.add(p1);
                 } else if(i <= 50){
-                    p1.set(25 + (i - 43) * GameScreen.pieceSize + LudoGame.designWidth * 0.004f,  GameScreen.dicePosY1 + 7  -  GameScreen.pieceSize);
+                    p1.set(25 + (i - 43) * GameScreen.cellSize + LudoGame.designWidth * 0.004f,  GameScreen.pathOriginY1 + 7  -  GameScreen.cellSize);
                     trackPath.add(p1);
                 } else if(i <= 56){
-                    p1.set(25 + GameScreen.pieceSize * 7 + LudoGame.designWidth * 0.005f, GameScreen.dicePosY1 + 8 + (i - 51) * GameScreen.pieceSize);
+                    p1.set(25 + GameScreen.cellSize * 7 + LudoGame.designWidth * 0.005f, GameScreen.pathOriginY1 + 8 + (i - 51) * GameScreen.cellSize);
                     trackPath.add(p1);
                 }else {
                     continue;
                 }
             }else if(playerId == 2){
                 if (i <= 4) {
-                    p2.set(GameScreen.dicePosX2 + 2 + i * GameScreen.pieceSize, GameScreen.dicePosY2 + 2 + 15 - LudoGame.designHeight * 0.008f);
+                    p2.set(GameScreen.pathOriginX2 + 2 + i * GameScreen.cellSize, GameScreen.pathOriginY2 + 2 + 15 - LudoGame.designHeight * 0.008f);
                     trackPath.add(p2);
                 } else if (i <= 10) {
-                    p2.set(GameScreen.dicePosX2 + 2 - 10 + 4 * GameScreen.pieceSize + GameScreen.pieceSize, GameScreen.dicePosY2 + 10 + (i - 4) * GameScreen.pieceSize - LudoGame.designHeight * 0.005f);
+                    p2.set(GameScreen.pathOriginX2 + 2 - 10 + 4 * GameScreen.cellSize + GameScreen.cellSize, GameScreen.pathOriginY2 + 10 + (i - 4) * GameScreen.cellSize - LudoGame.designHeight * 0.005f);
                     trackPath.add(p2);
                 } else if (i <= 12) {
-                    p2.set(GameScreen.dicePosX2 - 80 + (i - 5) * (GameScreen.pieceSize + 15), GameScreen.dicePosY2 + 10 + GameScreen.pieceSize * 6 - LudoGame.designHeight * 0.005f);
+                    p2.set(GameScreen.pathOriginX2 - 80 + (i - 5) * (GameScreen.cellSize + 15), GameScreen.pathOriginY2 + 10 + GameScreen.cellSize * 6 - LudoGame.designHeight * 0.005f);
                     trackPath.add(p2);
                 } else if (i <= 17) {
-                    p2.set(GameScreen.dicePosX2 + 27 + GameScreen.pieceSize * 7, GameScreen.dicePosY2 + 8 + (18 - i) * GameScreen.pieceSize - LudoGame.designHeight * 0.005f);
+                    p2.set(GameScreen.pathOriginX2 + 27 + GameScreen.cellSize * 7, GameScreen.pathOriginY2 + 8 + (18 - i) * GameScreen.cellSize - LudoGame.designHeight * 0.005f);
                     trackPath.add(p2);
                 } else if (i <= 23) {
-                    p2.set(GameScreen.dicePosX2 + 25 + (i - 10) * GameScreen.pieceSize - LudoGame.designWidth * 0.005f, GameScreen.dicePosY2 + 15 - LudoGame.designHeight * 0.005f);
+                    p2.set(GameScreen.pathOriginX2 + 25 + (i - 10) * GameScreen.cellSize - LudoGame.designWidth * 0.005f, GameScreen.pathOriginY2 + 15 - LudoGame.designHeight * 0.005f);
                     trackPath.add(p2);
                 } else if(i <= 25){
-                    p2.add(GameScreen.dicePosX2 + 27 + GameScreen.pieceSize * 13 - LudoGame.designWidth * 0.005f, GameScreen.dicePosY2 + 15 - (i - 23) * (GameScreen.pieceSize + 16)  - LudoGame.designHeight * 0.005f);
+                    p2.add(GameScreen.pathOriginX2 + 27 + GameScreen.cellSize * 13 - LudoGame.designWidth * 0.005f, GameScreen.pathOriginY2 + 15 - (i - 23) * (GameScreen.cellSize + 16)  - LudoGame.designHeight * 0.005f);
                     trackPath.add(p2);
                 } else if(i <= 30){
-                    p2.set(GameScreen.dicePosX2 + 25 + (38 - i) * GameScreen.pieceSize - LudoGame.designWidth * 0.005f, GameScreen.dicePosY2 - 15 - GameScreen.pieceSize * 2 - LudoGame.designHeight * 0.005f);
+                    p2.set(GameScreen.pathOriginX2 + 25 + (38 - i) * GameScreen.cellSize - LudoGame.designWidth * 0.005f, GameScreen.pathOriginY2 - 15 - GameScreen.cellSize * 2 - LudoGame.designHeight * 0.005f);
                     trackPath.add(p2);
                 } else if(i <= 36){
-                    p2.set(GameScreen.dicePosX2 + 25 + GameScreen.pieceSize * 7, GameScreen.dicePosY2 - 12  - (i - 28) * GameScreen.pieceSize - LudoGame.designHeight * 0.002f);
+                    p2.set(GameScreen.pathOriginX2 + 25 + GameScreen.cellSize * 7, GameScreen.pathOriginY2 - 12  - (i - 28) * GameScreen.cellSize - LudoGame.designHeight * 0.002f);
                     trackPath.add(p2);
                 } else if(i <= 38){
-                    p2.add(GameScreen.dicePosX2 - 142 + (44 - i) * (GameScreen.pieceSize + 16), LudoGame.designHeight * 0.255f);
+                    p2.add(GameScreen.pathOriginX2 - 142 + (44 - i) * (GameScreen.cellSize + 16), LudoGame.designHeight * 0.255f);
                     trackPath.add(p2);
                 } else if(i <= 43){
-                    p2.add(GameScreen.dicePosX2 +  LudoGame.designWidth * 0.31f, GameScreen.dicePosY2 - 10 - (46 - i) * GameScreen.pieceSize  - LudoGame.designHeight * 0.003f);
+                    p2.add(GameScreen.pathOriginX2 +  LudoGame.designWidth * 0.31f, GameScreen.pathOriginY2 - 10 - (46 - i) * GameScreen.cellSize  - LudoGame.designHeight * 0.003f);
                     trackPath.add(p2);
                 } else if(i <= 49){
-                    p2.set(GameScreen.dicePosX2 - 2 + (48 - i) * GameScreen.pieceSize + LudoGame.designWidth * 0.004f, GameScreen.dicePosY2 - 15  - (GameScreen.pieceSize * 2 + LudoGame.designHeight * 0.005f));
+                    p2.set(GameScreen.pathOriginX2 - 2 + (48 - i) * GameScreen.cellSize + LudoGame.designWidth * 0.004f, GameScreen.pathOriginY2 - 15  - (GameScreen.cellSize * 2 + LudoGame.designHeight * 0.005f));
                     trackPath.add(p2);
                 } else if(i <= 50){
-                    p2.add(GameScreen.dicePosX2 + 2 - GameScreen.pieceSize, GameScreen.dicePosY2 - (GameScreen.pieceSize + LudoGame.designHeight * 0.007f));
+                    p2.add(GameScreen.pathOriginX2 + 2 - GameScreen.cellSize, GameScreen.pathOriginY2 - (GameScreen.cellSize + LudoGame.designHeight * 0.007f));
                     trackPath.add(p2);
                 } else if(i <= 56){
-                    p2.add(GameScreen.dicePosX2 + (i - 51) * GameScreen.pieceSize, GameScreen.dicePosY2 + 2 - (GameScreen.pieceSize + LudoGame.designHeight * 0.008f));
+                    p2.add(GameScreen.pathOriginX2 + (i - 51) * GameScreen.cellSize, GameScreen.pathOriginY2 + 2 - (GameScreen.cellSize + LudoGame.designHeight * 0.008f));
                     trackPath.add(p2);
                 }else{
                     continue;
                 }
             }else if(playerId == 3){
                 if (i <= 4) {
-                    p3.set(GameScreen.dicePosX3 + 14, GameScreen.dicePosY3 + 2 - (i * GameScreen.pieceSize - LudoGame.designHeight * 0.005f));
+                    p3.set(GameScreen.pathOriginX3 + 14, GameScreen.pathOriginY3 + 2 - (i * GameScreen.cellSize - LudoGame.designHeight * 0.005f));
                     trackPath.add(p3);
                 } else if (i <= 10) {
-                    p3.set(GameScreen.dicePosX3 + 5 + (i - 4) * (GameScreen.pieceSize + 1), GameScreen.dicePosY3 - LudoGame.designHeight * 0.165f);
+                    p3.set(GameScreen.pathOriginX3 + 5 + (i - 4) * (GameScreen.cellSize + 1), GameScreen.pathOriginY3 - LudoGame.designHeight * 0.165f);
                     trackPath.add(p3);
                 } else if (i <= 12) {
-                    p3.set(GameScreen.dicePosX3 + LudoGame.designWidth * 0.39f, GameScreen.dicePosY3 + 85 - (i - 5) * (GameScreen.pieceSize + 15));
+                    p3.set(GameScreen.pathOriginX3 + LudoGame.designWidth * 0.39f, GameScreen.pathOriginY3 + 85 - (i - 5) * (GameScreen.cellSize + 15));
                     trackPath.add(p3);
                 } else if(i <= 17){
-                    p3.set(GameScreen.dicePosX3 + 5 + (18 - i) * (GameScreen.pieceSize + 0.9f ), LudoGame.designHeight * 0.46f);
+                    p3.set(GameScreen.pathOriginX3 + 5 + (18 - i) * (GameScreen.cellSize + 0.9f ), LudoGame.designHeight * 0.46f);
                     trackPath.add(p3);
                 } else if(i <= 23){
-                    p3.set(GameScreen.dicePosX3 + 15, GameScreen.dicePosY3 - 20 - (i - 10) * GameScreen.pieceSize + LudoGame.designHeight * 0.01f);
+                    p3.set(GameScreen.pathOriginX3 + 15, GameScreen.pathOriginY3 - 20 - (i - 10) * GameScreen.cellSize + LudoGame.designHeight * 0.01f);
                     trackPath.add(p3);
                 } else if(i <= 25){
-                    p3.set(GameScreen.dicePosX3 + 15 - (i - 23) * (GameScreen.pieceSize + 15) , LudoGame.designHeight * 0.258f);
+                    p3.set(GameScreen.pathOriginX3 + 15 - (i - 23) * (GameScreen.cellSize + 15) , LudoGame.designHeight * 0.258f);
                     trackPath.add(p3);
                 } else if(i <= 30){
-                    p3.set(GameScreen.dicePosX3 - 105, GameScreen.dicePosY3 - 10 + (i - 38) * (GameScreen.pieceSize));
+                    p3.set(GameScreen.pathOriginX3 - 105, GameScreen.pathOriginY3 - 10 + (i - 38) * (GameScreen.cellSize));
                     trackPath.add(p3);
                 } else if(i <= 36){
-                    p3.set(GameScreen.dicePosX3 -  10 - (i - 28) * GameScreen.pieceSize, LudoGame.designHeight * 0.46f);
+                    p3.set(GameScreen.pathOriginX3 -  10 - (i - 28) * GameScreen.cellSize, LudoGame.designHeight * 0.46f);
                     trackPath.add(p3);
                 } else if(i <= 38){
-                    p3.set(LudoGame.designWidth * 0.025f - 2, GameScreen.dicePosY3 + 87 + (i - 43) * (GameScreen.pieceSize + 15));
+                    p3.set(LudoGame.designWidth * 0.025f - 2, GameScreen.pathOriginY3 + 87 + (i - 43) * (GameScreen.cellSize + 15));
                     trackPath.add(p3);
                 } else if(i <= 43){
-                    p3.set(GameScreen.dicePosX3 - 12 + (i - 46) * GameScreen.pieceSize, GameScreen.dicePosY3 - LudoGame.designHeight * 0.165f);
+                    p3.set(GameScreen.pathOriginX3 - 12 + (i - 46) * GameScreen.cellSize, GameScreen.pathOriginY3 - LudoGame.designHeight * 0.165f);
                     trackPath.add(p3);
                 } else if(i <= 49){
-                    p3.set(GameScreen.dicePosX3 - 105, GameScreen.dicePosY3 + 10 + (i - 48) * (GameScreen.pieceSize));
+                    p3.set(GameScreen.pathOriginX3 - 105, GameScreen.pathOriginY3 + 10 + (i - 48) * (GameScreen.cellSize));
                     trackPath.add(p3);
                 } else if(i <= 50){
-                    p3.set(GameScreen.dicePosX3 - GameScreen.pieceSize, GameScreen.dicePosY3 + 57);
+                    p3.set(GameScreen.pathOriginX3 - GameScreen.cellSize, GameScreen.pathOriginY3 + 57);
                     trackPath.add(p3);
                 } else if(i <= 56){
-                    p3.set(GameScreen.dicePosX3 - 45, GameScreen.dicePosY3 + 10 + (51 - i) * (GameScreen.pieceSize));
+                    p3.set(GameScreen.pathOriginX3 - 45, GameScreen.pathOriginY3 + 10 + (51 - i) * (GameScreen.cellSize));
                     trackPath.add(p3);
                 }else{
                     continue;
                 }
             } else if(playerId == 4){
                 if (i <= 4) {
-                    p4.set(GameScreen.dicePosX4 + 5 - i * GameScreen.pieceSize, GameScreen.dicePosY4 - 15);
+                    p4.set(GameScreen.pathOriginX4 + 5 - i * GameScreen.cellSize, GameScreen.pathOriginY4 - 15);
                     trackPath.add(p4);
                 } else if (i <= 10) {
-                    p4.set(GameScreen.dicePosX3 + 15, GameScreen.dicePosY4 - 5 - (i - 4) * GameScreen.pieceSize);
+                    p4.set(GameScreen.pathOriginX3 + 15, GameScreen.pathOriginY4 - 5 - (i - 4) * GameScreen.cellSize);
                     trackPath.add(p4);
                 } else if (i <= 12) {
-                    p4.set(GameScreen.dicePosX4 + 85 - (i - 5) * (GameScreen.pieceSize + 15),
+                    p4.set(GameScreen.pathOriginX4 + 85 - (i - 5) * (GameScreen.cellSize + 15),
                             LudoGame.designHeight * 0.255f);
                     trackPath.add(p4);
                 } else if(i <= 17){
-                    p4.set(GameScreen.dicePosX1 - 15 , GameScreen.dicePosY4 - 2 - (18 - i ) * GameScreen.pieceSize);
+                    p4.set(GameScreen.pathOriginX1 - 15 , GameScreen.pathOriginY4 - 2 - (18 - i ) * GameScreen.cellSize);
                     trackPath.add(p4);
                 } else if(i <= 23){
-                    p4.set(GameScreen.dicePosX4 - 15 - (i - 10) * GameScreen.pieceSize, 585);
+                    p4.set(GameScreen.pathOriginX4 - 15 - (i - 10) * GameScreen.cellSize, 585);
                     trackPath.add(p4);
                 } else if(i <= 25){
-                    p4.set(LudoGame.designWidth * 0.025f - 2, GameScreen.dicePosY4 - 15 + (i - 23) * (GameScreen.pieceSize + 15));
+                    p4.set(LudoGame.designWidth * 0.025f - 2, GameScreen.pathOriginY4 - 15 + (i - 23) * (GameScreen.cellSize + 15));
                     trackPath.add(p4);
                 } else if(i <= 30){
-                    p4.set(GameScreen.dicePosX4 - 15 - (38 - i) * GameScreen.pieceSize, 710);
+                    p4.set(GameScreen.pathOriginX4 - 15 - (38 - i) * GameScreen.cellSize, 710);
                     trackPath.add(p4);
                 } else if(i <= 36){
-                    p4.set(280, GameScreen.dicePosY4 + 15 + (i - 28) * GameScreen.pieceSize);
+                    p4.set(280, GameScreen.pathOriginY4 + 15 + (i - 28) * GameScreen.cellSize);
                     trackPath.add(p4);
                 } else if(i <= 38){
-                    p4.set(GameScreen.dicePosX4 + 85 - (43 - i) * (GameScreen.pieceSize + 15), GameScreen.dicePosY1 + 612);
+                    p4.set(GameScreen.pathOriginX4 + 85 - (43 - i) * (GameScreen.cellSize + 15), GameScreen.pathOriginY1 + 612);
                     trackPath.add(p4);
                 } else if(i <= 43){
-                    p4.set(405, GameScreen.dicePosY4 + 16 - (i - 46) * GameScreen.pieceSize);
+                    p4.set(405, GameScreen.pathOriginY4 + 16 - (i - 46) * GameScreen.cellSize);
                     trackPath.add(p4);
                 } else if(i <= 49){
-                    p4.set(GameScreen.dicePosX4 + 5 - (48 - i) * GameScreen.pieceSize, GameScreen.dicePosY1 + 349);
+                    p4.set(GameScreen.pathOriginX4 + 5 - (48 - i) * GameScreen.cellSize, GameScreen.pathOriginY1 + 349);
                     trackPath.add(p4);
                 } else if(i <= 50){
-                    p4.set(668, GameScreen.dicePosY4 + 93 - GameScreen.pieceSize);
+                    p4.set(668, GameScreen.pathOriginY4 + 93 - GameScreen.cellSize);
                     trackPath.add(p4);
                 } else if(i <= 56){
-                    p4.set(GameScreen.dicePosX4 + 5 - (i - 51) * GameScreen.pieceSize, GameScreen.dicePosY4 + 93 - GameScreen.pieceSize);
+                    p4.set(GameScreen.pathOriginX4 + 5 - (i - 51) * GameScreen.cellSize, GameScreen.pathOriginY4 + 93 - GameScreen.cellSize);
                     trackPath.add(p4);
                 }else{
                     continue;

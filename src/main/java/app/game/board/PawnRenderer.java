@@ -3,14 +3,14 @@ package app.game.board;
 public class PawnRenderer {
      public static void drawPawn(PlayerPiece playerPiece) {
         if (GameScreen.playMode == 1) {
-            if (MenuScreen.gameMode == 0) {
-                UiFactory.addNamedButton("pawn_yellow", playerPiece.playerGroup.slot == 1 ? "win/winp1.png" : "win/wincomp.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+            if (MenuScreen.boardRotation == 0) {
+                UiFactory.addNamedButton("pawn_yellow", playerPiece.playerGroup.slot == 1 ? "win/winp1.png" : "win/wincomp.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
             }
         }
 
-        if (MenuScreen.gameMode == 90) {
+        if (MenuScreen.boardRotation == 90) {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_green", "object/ak_green.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
                         GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
@@ -22,7 +22,7 @@ public class PawnRenderer {
             }
         }
 
-        if (MenuScreen.gameMode == 180) {
+        if (MenuScreen.boardRotation == 180) {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
                         GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
@@ -34,7 +34,7 @@ public class PawnRenderer {
             }
         }
 
-        if (MenuScreen.gameMode == 270) {
+        if (MenuScreen.boardRotation == 270) {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
                         GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
@@ -49,19 +49,19 @@ public class PawnRenderer {
 
     // Shows the result image or pawn icon for the piece's player, chosen by play mode and game mode
     public static void drawResult(PlayerPiece playerPiece) {
-        if (GameScreen.playMode == 2 && MenuScreen.gameMode == 0) {
+        if (GameScreen.playMode == 2 && MenuScreen.boardRotation == 0) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_yellow", "win/winp1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "win/winp1.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
             } else if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_yellow", "win/winp3.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "win/winp3.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
             }
         }
 
-        if (GameScreen.playMode == 2 && MenuScreen.gameMode == 90) {
+        if (GameScreen.playMode == 2 && MenuScreen.boardRotation == 90) {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
                         GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
@@ -73,7 +73,7 @@ public class PawnRenderer {
             }
         }
 
-        if (GameScreen.playMode == 2 && MenuScreen.gameMode == 180) {
+        if (GameScreen.playMode == 2 && MenuScreen.boardRotation == 180) {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
                         GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
@@ -85,7 +85,7 @@ public class PawnRenderer {
             }
         }
 
-        if (GameScreen.playMode == 2 && MenuScreen.gameMode == 270) {
+        if (GameScreen.playMode == 2 && MenuScreen.boardRotation == 270) {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_blue", "object/ak_pawn_blue.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
                         GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
@@ -97,25 +97,25 @@ public class PawnRenderer {
             }
         }
 
-        if (GameScreen.playMode == 3 && MenuScreen.gameMode == 0) {
+        if (GameScreen.playMode == 3 && MenuScreen.boardRotation == 0) {
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_yellow", "win/winp1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "win/winp1.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
             }
             if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_yellow", "win/winp2.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "win/winp2.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
             }
             if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_yellow", "win/winp3.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "win/winp3.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
             }
         }
 
-        if (GameScreen.playMode == 3 && MenuScreen.gameMode == 90) {
+        if (GameScreen.playMode == 3 && MenuScreen.boardRotation == 90) {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
                         GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
@@ -133,7 +133,7 @@ public class PawnRenderer {
             }
         }
 
-        if (GameScreen.playMode == 3 && MenuScreen.gameMode == 180) {
+        if (GameScreen.playMode == 3 && MenuScreen.boardRotation == 180) {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
                         GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
@@ -150,7 +150,7 @@ public class PawnRenderer {
                         GameScreen.winPanel);
             }
         }
-        if (GameScreen.playMode == 3 && MenuScreen.gameMode == 270) {
+        if (GameScreen.playMode == 3 && MenuScreen.boardRotation == 270) {
             if (playerPiece.playerGroup.slot == 2) {
                 UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
                         GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
@@ -168,34 +168,34 @@ public class PawnRenderer {
             }
         }
 
-        if (GameScreen.playMode == 4 && MenuScreen.gameMode == 0) {
+        if (GameScreen.playMode == 4 && MenuScreen.boardRotation == 0) {
 
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_yellow", "win/winp1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "win/winp1.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_yellow", "win/winp2.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "win/winp2.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_yellow", "win/winp3.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "win/winp3.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 4) {
-                UiFactory.addNamedButton("pawn_yellow", "win/winp4.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "win/winp4.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
 
             }
         }
-        if (GameScreen.playMode == 4 && MenuScreen.gameMode == 90) {
+        if (GameScreen.playMode == 4 && MenuScreen.boardRotation == 90) {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_green", "object/ak_pawn_green.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
                         GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
@@ -214,7 +214,7 @@ public class PawnRenderer {
                         GameScreen.winPanel);
             }
         }
-        if (GameScreen.playMode == 4 && MenuScreen.gameMode == 180) {
+        if (GameScreen.playMode == 4 && MenuScreen.boardRotation == 180) {
             if (playerPiece.playerGroup.slot == 1) {
                 UiFactory.addNamedButton("pawn_red", "object/ak_pawn_red.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
                         GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
@@ -233,7 +233,7 @@ public class PawnRenderer {
                         GameScreen.winPanel);
             }
         }
-        if (GameScreen.playMode == 4 && MenuScreen.gameMode == 270) {
+        if (GameScreen.playMode == 4 && MenuScreen.boardRotation == 270) {
             if (playerPiece.playerGroup.slot == 2) {
                 UiFactory.addNamedButton("pawn_yellow", "object/ak_pawn_yellow.png", GameScreen.winBadge.getWidth() / 2.0f - playerPiece.getWidth() / 2.0f + LudoGame.designWidth * 0.08f,
                         GameScreen.winBadge.getHeight() / 2.0f - playerPiece.getHeight() / 2.0f + LudoGame.designHeight * 0.36f, LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.06f, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
@@ -256,51 +256,51 @@ public class PawnRenderer {
 
             }
         }
-        if (GameScreen.playMode == 5 && MenuScreen.gameMode == 0) {
+        if (GameScreen.playMode == 5 && MenuScreen.boardRotation == 0) {
 
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_yellow", "result/pl1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "result/pl1.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_yellow", "result/comp1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "result/comp1.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_yellow", "result/comp2.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "result/comp2.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
 
             }
         }
 
-        if (GameScreen.playMode == 6 && MenuScreen.gameMode == 0) {
+        if (GameScreen.playMode == 6 && MenuScreen.boardRotation == 0) {
 
             if (playerPiece.playerGroup.slot == 1) {
-                UiFactory.addNamedButton("pawn_yellow", "result/pl1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "result/pl1.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 2) {
-                UiFactory.addNamedButton("pawn_yellow", "result/comp1.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "result/comp1.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
 
             }
             if (playerPiece.playerGroup.slot == 3) {
-                UiFactory.addNamedButton("pawn_yellow", "result/comp2.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "result/comp2.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
             }
             if (playerPiece.playerGroup.slot == 4) {
 
-                UiFactory.addNamedButton("pawn_yellow", "result/comp3.png", GameScreen.startX, GameScreen.startY,
-                        GameScreen.pieceWidth2, GameScreen.pieceHeight2, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
+                UiFactory.addNamedButton("pawn_yellow", "result/comp3.png", GameScreen.bannerX, GameScreen.bannerY,
+                        GameScreen.bannerWidth, GameScreen.bannerHeight, 1.0f, 1.0f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled,
                         GameScreen.winPanel);
             }
 

@@ -179,7 +179,7 @@ public static void stepBackward(final PlayerPiece piece, final ArrayList<Vector2
 									Vector2 startCellLocation = piece.playerGroup.homePosition();
 									GameScreen.capturedPiece.addAction(Actions.moveTo(startCellLocation.x, startCellLocation.y, 0.5f));
 									GameScreen.capturedPiece.position = -1;
-									piece.setSize(GameScreen.iconWidth, GameScreen.iconHeight);
+									piece.setSize(GameScreen.homePieceWidth, GameScreen.homePieceHeight);
 									if (PlayerGroup.countMovable(piece.playerGroup) == 0) {
 										piece.playerGroup.started =false;
 									}

@@ -15,20 +15,20 @@ public class PieceTouchListener extends InputListener {
     public static void resizePieces(PlayerPiece piece) {
         PlayerPiece member = piece.playerGroup.pieceA;
         member.setSize(
-                member.position >= 1 ? GameScreen.labelWidth : GameScreen.iconWidth,
-                member.position >= 1 ? GameScreen.labelHeight : GameScreen.iconHeight);
+                member.position >= 1 ? GameScreen.boardPieceWidth : GameScreen.homePieceWidth,
+                member.position >= 1 ? GameScreen.boardPieceHeight : GameScreen.homePieceHeight);
         member = piece.playerGroup.pieceB;
         member.setSize(
-                member.position >= 1 ? GameScreen.labelWidth : GameScreen.iconWidth,
-                member.position >= 1 ? GameScreen.labelHeight : GameScreen.iconHeight);
+                member.position >= 1 ? GameScreen.boardPieceWidth : GameScreen.homePieceWidth,
+                member.position >= 1 ? GameScreen.boardPieceHeight : GameScreen.homePieceHeight);
         member = piece.playerGroup.pieceC;
         member.setSize(
-                member.position >= 1 ? GameScreen.labelWidth : GameScreen.iconWidth,
-                member.position >= 1 ? GameScreen.labelHeight : GameScreen.iconHeight);
+                member.position >= 1 ? GameScreen.boardPieceWidth : GameScreen.homePieceWidth,
+                member.position >= 1 ? GameScreen.boardPieceHeight : GameScreen.homePieceHeight);
         member = piece.playerGroup.pieceD;
         member.setSize(
-                member.position >= 1 ? GameScreen.labelWidth : GameScreen.iconWidth,
-                member.position >= 1 ? GameScreen.labelHeight : GameScreen.iconHeight);
+                member.position >= 1 ? GameScreen.boardPieceWidth : GameScreen.homePieceWidth,
+                member.position >= 1 ? GameScreen.boardPieceHeight : GameScreen.homePieceHeight);
     }
 
     public static void movePiece(PlayerPiece piece) {

@@ -30,20 +30,20 @@ public class PlayerGroup {
 	{
 		this.slot = slot;
 		pieceA = UiFactory.addPieceImage( this, "assert/" + token + ".png", 0,
-				-LudoGame.designHeight * .1f, GameScreen.iconWidth,
-				GameScreen.iconHeight, 1, 1, 1, -1, true, Touchable.disabled,
+				-LudoGame.designHeight * .1f, GameScreen.homePieceWidth,
+				GameScreen.homePieceHeight, 1, 1, 1, -1, true, Touchable.disabled,
 				root );
 		pieceB = UiFactory.addPieceImage( this, "assert/" + token + ".png", 0,
-				-LudoGame.designHeight * .1f, GameScreen.iconWidth,
-				GameScreen.iconHeight, 1, 1, 2, -1, true, Touchable.disabled,
+				-LudoGame.designHeight * .1f, GameScreen.homePieceWidth,
+				GameScreen.homePieceHeight, 1, 1, 2, -1, true, Touchable.disabled,
 				root );
 		pieceC = UiFactory.addPieceImage( this, "assert/" + token + ".png", 0,
-				-LudoGame.designHeight * .1f, GameScreen.iconWidth,
-				GameScreen.iconHeight, 1, 1, 3, -1, true, Touchable.disabled,
+				-LudoGame.designHeight * .1f, GameScreen.homePieceWidth,
+				GameScreen.homePieceHeight, 1, 1, 3, -1, true, Touchable.disabled,
 				root );
 		pieceD = UiFactory.addPieceImage( this, "assert/" + token + ".png", 0,
-				-LudoGame.designHeight * .1f, GameScreen.iconWidth,
-				GameScreen.iconHeight, 1, 1, 4, -1, true, Touchable.disabled,
+				-LudoGame.designHeight * .1f, GameScreen.homePieceWidth,
+				GameScreen.homePieceHeight, 1, 1, 4, -1, true, Touchable.disabled,
 				root );
 		pieceA.addListener( new PieceTouchListener( pieceA ) );
 		pieceB.addListener( new PieceTouchListener( pieceB ) );

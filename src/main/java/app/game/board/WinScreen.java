@@ -28,37 +28,37 @@ public class WinScreen {
 									if ( GameScreen.playMode == 1 )
 									{
 										LudoGame.instance.setScreen( new GameScreen(
-												MenuScreen.gameMode, 1 ) );
+												MenuScreen.boardRotation, 1 ) );
 										TurnController.resetTurns();
 									}
 									else if ( GameScreen.playMode == 2 )
 									{
 										LudoGame.instance.setScreen( new GameScreen(
-												MenuScreen.gameMode, 2 ) );
+												MenuScreen.boardRotation, 2 ) );
 										TurnController.resetTurns();
 									}
 									else if ( GameScreen.playMode == 3 )
 									{
 										LudoGame.instance.setScreen( new GameScreen(
-												MenuScreen.gameMode, 3 ) );
+												MenuScreen.boardRotation, 3 ) );
 										TurnController.resetTurns();
 									}
 									else if ( GameScreen.playMode == 4 )
 									{
 										LudoGame.instance.setScreen( new GameScreen(
-												MenuScreen.gameMode, 4 ) );
+												MenuScreen.boardRotation, 4 ) );
 										TurnController.resetTurns();
 									}
 									else if ( GameScreen.playMode == 5 )
 									{
 										LudoGame.instance.setScreen( new GameScreen(
-												MenuScreen.gameMode, 5 ) );
+												MenuScreen.boardRotation, 5 ) );
 										TurnController.resetTurns();
 									}
 									else if ( GameScreen.playMode == 6 )
 									{
 										LudoGame.instance.setScreen( new GameScreen(
-												MenuScreen.gameMode, 6 ) );
+												MenuScreen.boardRotation, 6 ) );
 										TurnController.resetTurns();
 									}
 								}

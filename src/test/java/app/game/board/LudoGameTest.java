@@ -106,7 +106,7 @@ class LudoGameTest {
     }
 
     GameScreen start(int playMode) {
-        game.setScreen(new GameScreen(MenuScreen.gameMode, playMode));
+        game.setScreen(new GameScreen(MenuScreen.boardRotation, playMode));
         return (GameScreen) game.getScreen();
     }
 
