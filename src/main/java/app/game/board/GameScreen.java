@@ -113,12 +113,12 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
         greenTurnIndicator.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(1.0f), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn( 1.0f))));
         blueTurnIndicator.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(1.0f), com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeIn( 1.0f))));
 
-        BoardScreen.addDiceButtons();
+        BoardLayout.addDiceButtons();
 
         delayActor = UiFactory.addNamedButton("yellow", "assert/dark.png", 0, -1000, 0, 0, 0.01f, 0.01f, true, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, uiStage);
 
         blackOverlay = UiFactory.addNamedButton("blackrect","assert/dark.png", -300, -300, 3000, 3000, 1f, 1f,  false, com.badlogic.gdx.scenes.scene2d.Touchable.disabled, dimLayer);
-        BoardScreen.setupTokens();
+        BoardLayout.setupTokens();
 
 
         uiStage.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {

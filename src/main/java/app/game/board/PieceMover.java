@@ -89,7 +89,7 @@ public static void stepForward(final PlayerPiece piece) {
 										} else {
 											if (lastRoll < 6) {
 												if (piece.position == GameScreen.finishCell) {
-													WinScreen.animateCell(piece);
+													WinPanel.reachHome(piece);
 													if (GameScreen.currentPlayer == 3 || GameScreen.currentPlayer == 2
 															|| GameScreen.currentPlayer == 4) {
 														if (GameScreen.playMode == 1 || GameScreen.playMode == 5 || GameScreen.playMode == 6) {
@@ -129,7 +129,7 @@ public static void stepForward(final PlayerPiece piece) {
 												}
 											} else {
 												if (piece.position >= GameScreen.finishCell) {
-													WinScreen.animateCell(piece);
+													WinPanel.reachHome(piece);
 												}
 												piece.remove();
 												GameScreen.uiStage.addActor(piece);

@@ -152,7 +152,7 @@ public class TurnManager {
 
     public static void refreshDice() {
         if (GameScreen.currentPlayer == 1 || GameScreen.currentPlayer == 2 || GameScreen.currentPlayer == 3 || GameScreen.currentPlayer == 4) {
-            BoardScreen.updateTurnState();
+            BoardLayout.updateTurnState();
         }
     }
 

@@ -54,9 +54,9 @@ public class UiFactory {
 
     }
 
-    public static Image addAnimatedButton(String url, float x, float y, float width, float height, float sX, int frames, boolean visible, Touchable touchable, Stage stage) {
+    public static Image addAnimatedButton(String url, float x, float y, float width, float height, float sX, int index, boolean visible, Touchable touchable, Stage stage) {
 
-        PlayerPiece button = new PlayerPiece(loadTexture(url), frames);
+        PlayerPiece button = new PlayerPiece(loadTexture(url), index);
         button.setPosition(x, y);
         button.setSize(width, height);
         button.setScale(sX);
@@ -75,9 +75,9 @@ public class UiFactory {
     }
 
 
-    public static PlayerPiece addPieceImage(PlayerGroup pieceGroup, String url, float x, float y, float width, float height, float sX, float sY, int frames, int playerType, boolean visible, Touchable touchable, Group root) {
+    public static PlayerPiece addPieceImage(PlayerGroup pieceGroup, String url, float x, float y, float width, float height, float sX, float sY, int index, int position, boolean visible, Touchable touchable, Group root) {
 
-        PlayerPiece button = new PlayerPiece(loadTexture(url), frames, playerType,pieceGroup,root);
+        PlayerPiece button = new PlayerPiece(loadTexture(url), index, position,pieceGroup,root);
 
         button.setPosition(x, y);
         button.setVisible(visible);

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-public class BoardScreen {
+public class BoardLayout {
     public static  void addDiceButtons(){
 
         if (GameScreen.playMode == 1 && GameScreen.boardRotation == 0) {

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-public class WinScreen {
+public class WinPanel {
 
 	public static int choice;
 
@@ -70,7 +70,7 @@ public class WinScreen {
 		}
 	}
 
-	public static void animateCell(final PlayerPiece piece) {
+	public static void reachHome(final PlayerPiece piece) {
 		piece.addAction( Actions.after( Actions.scaleTo( .5f, .5f ) ) );
 		if ( piece.playerGroup.slot == 1 )
 		{
@@ -163,10 +163,10 @@ public class WinScreen {
 				return;
 			LudoGame.playerFourWins++;
 		}
-		showWinScreen( piece );
+		showWinPanel( piece );
 	}
 
-	public static void showWinScreen(final PlayerPiece piece) {
+	public static void showWinPanel(final PlayerPiece piece) {
 		GameScreen.exitConfirmed = true;
 		GameScreen.winPanel.setOrigin( LudoGame.designWidth / 2,
 				LudoGame.designHeight / 2 );
