@@ -202,45 +202,45 @@ public class GameScreen extends com.badlogic.gdx.InputAdapter implements com.bad
     public static com.badlogic.gdx.scenes.scene2d.Group dimLayer;
     public static com.badlogic.gdx.scenes.scene2d.Group quitPanel;
 
-    public static PlayerPiece findCapturedPiece(final PlayerPiece hit) {
+    public static PlayerPiece findCapturedPiece(final PlayerPiece piece) {
         if (GameScreen.playMode == 1) {
             if (currentPlayer == 3 ) {
-                return CaptureFinder.findPieceOnSameCell(hit, 26, 26, playerOneGroup);
+                return CaptureFinder.findPieceOnSameCell(piece, 26, 26, playerOneGroup);
             }
 
             else {
-                return CaptureFinder.findPieceOnSameCell(hit, 26, 26, playerThreeGroup);
+                return CaptureFinder.findPieceOnSameCell(piece, 26, 26, playerThreeGroup);
 
             }
         }
         else if (currentPlayer == 1) {
-            PlayerPiece sel = CaptureFinder.findPieceOnSameCell(hit, 39, 13, playerTwoGroup);
-            if (sel != null) return sel;
-            sel = CaptureFinder.findPieceOnSameCell(hit, 26, 26, playerThreeGroup);
-            if (sel != null) return sel;
-            sel = CaptureFinder.findPieceOnSameCell(hit, 13, 39, playerFourGroup);
-            return sel;
+            PlayerPiece captured = CaptureFinder.findPieceOnSameCell(piece, 39, 13, playerTwoGroup);
+            if (captured != null) return captured;
+            captured = CaptureFinder.findPieceOnSameCell(piece, 26, 26, playerThreeGroup);
+            if (captured != null) return captured;
+            captured = CaptureFinder.findPieceOnSameCell(piece, 13, 39, playerFourGroup);
+            return captured;
         } else if (currentPlayer == 2) {
-            PlayerPiece sel = CaptureFinder.findPieceOnSameCell(hit, 39, 13, playerThreeGroup);
-            if (sel != null) return sel;
-            sel = CaptureFinder.findPieceOnSameCell(hit, 26, 26, playerFourGroup);
-            if (sel != null) return sel;
-            sel = CaptureFinder.findPieceOnSameCell(hit, 13, 39, playerOneGroup);
-            return sel;
+            PlayerPiece captured = CaptureFinder.findPieceOnSameCell(piece, 39, 13, playerThreeGroup);
+            if (captured != null) return captured;
+            captured = CaptureFinder.findPieceOnSameCell(piece, 26, 26, playerFourGroup);
+            if (captured != null) return captured;
+            captured = CaptureFinder.findPieceOnSameCell(piece, 13, 39, playerOneGroup);
+            return captured;
         } else if (currentPlayer == 3) {
-            PlayerPiece sel = CaptureFinder.findPieceOnSameCell(hit, 39, 13, playerFourGroup);
-            if (sel != null) return sel;
-            sel = CaptureFinder.findPieceOnSameCell(hit, 26, 26, playerOneGroup);
-            if (sel != null) return sel;
-            sel = CaptureFinder.findPieceOnSameCell(hit, 13, 39, playerTwoGroup);
-            return sel;
+            PlayerPiece captured = CaptureFinder.findPieceOnSameCell(piece, 39, 13, playerFourGroup);
+            if (captured != null) return captured;
+            captured = CaptureFinder.findPieceOnSameCell(piece, 26, 26, playerOneGroup);
+            if (captured != null) return captured;
+            captured = CaptureFinder.findPieceOnSameCell(piece, 13, 39, playerTwoGroup);
+            return captured;
         } else if (currentPlayer == 4) {
-            PlayerPiece sel = CaptureFinder.findPieceOnSameCell(hit, 39, 13, playerOneGroup);
-            if (sel != null) return sel;
-            sel = CaptureFinder.findPieceOnSameCell(hit, 26, 26, playerTwoGroup);
-            if (sel != null) return sel;
-            sel = CaptureFinder.findPieceOnSameCell(hit, 13, 39, playerThreeGroup);
-            return sel;
+            PlayerPiece captured = CaptureFinder.findPieceOnSameCell(piece, 39, 13, playerOneGroup);
+            if (captured != null) return captured;
+            captured = CaptureFinder.findPieceOnSameCell(piece, 26, 26, playerTwoGroup);
+            if (captured != null) return captured;
+            captured = CaptureFinder.findPieceOnSameCell(piece, 13, 39, playerThreeGroup);
+            return captured;
         }
 
         return null;

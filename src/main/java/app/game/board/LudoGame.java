@@ -43,7 +43,7 @@ public class LudoGame extends Game {
     }
 
     public void initPreferences() {
-        Preferences prefs = Gdx.app.getPreferences(preferencesName);
+        Gdx.app.getPreferences(preferencesName);
     }
 
     @Override

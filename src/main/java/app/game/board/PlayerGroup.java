@@ -17,7 +17,7 @@ public class PlayerGroup {
 	boolean byComputer;
 	boolean started; // set once a six has been rolled
 	
-	Vector2 position = new Vector2(); // reused result of homePosition()
+	Vector2 homeSpot = new Vector2(); // reused result of homePosition()
 	
 	boolean moved;
 	public final int slot; // 1..4 seat
@@ -244,108 +244,108 @@ public class PlayerGroup {
 		{
 			if ( GameScreen.capturedPiece.pieceIndex == 1 )
 			{
-				position.set( LudoGame.designWidth * .1f,
+				homeSpot.set( LudoGame.designWidth * .1f,
 						LudoGame.designHeight * .375f );
-				return position;
+				return homeSpot;
 			}
 			else if ( GameScreen.capturedPiece.pieceIndex == 2 )
 			{
-				position.set( LudoGame.designWidth * .1f,
+				homeSpot.set( LudoGame.designWidth * .1f,
 						LudoGame.designHeight * .3f );
-				return position;
+				return homeSpot;
 			}
 			else if ( GameScreen.capturedPiece.pieceIndex == 3 )
 			{
-				position.set( LudoGame.designWidth * .235f,
+				homeSpot.set( LudoGame.designWidth * .235f,
 						LudoGame.designHeight * .375f );
-				return position;
+				return homeSpot;
 			}
 			else if ( GameScreen.capturedPiece.pieceIndex == 4 )
 			{
-				position.set( LudoGame.designWidth * .235f,
+				homeSpot.set( LudoGame.designWidth * .235f,
 						LudoGame.designHeight * .3f );
-				return position;
+				return homeSpot;
 			}
 		}
 		else if ( slot == 2 )
 		{
 			if ( GameScreen.capturedPiece.pieceIndex == 1 )
 			{
-				position.set( LudoGame.designWidth * .1f,
+				homeSpot.set( LudoGame.designWidth * .1f,
 						LudoGame.designHeight * .72f );
-				return position;
+				return homeSpot;
 			}
 			else if ( GameScreen.capturedPiece.pieceIndex == 2 )
 			{
-				position.set( LudoGame.designWidth * .1f,
+				homeSpot.set( LudoGame.designWidth * .1f,
 						LudoGame.designHeight * .645f );
-				return position;
+				return homeSpot;
 			}
 			else if ( GameScreen.capturedPiece.pieceIndex == 3 )
 			{
-				position.set( LudoGame.designWidth * .235f,
+				homeSpot.set( LudoGame.designWidth * .235f,
 						LudoGame.designHeight * .645f );
-				return position;
+				return homeSpot;
 			}
 			else if ( GameScreen.capturedPiece.pieceIndex == 4 )
 			{
-				position.set( LudoGame.designWidth * .235f,
+				homeSpot.set( LudoGame.designWidth * .235f,
 						LudoGame.designHeight * .72f );
-				return position;
+				return homeSpot;
 			}
 		}
 		else if ( slot == 3 )
 		{
 			if ( GameScreen.capturedPiece.pieceIndex == 1 )
 			{
-				position.set( LudoGame.designWidth * .71f,
+				homeSpot.set( LudoGame.designWidth * .71f,
 						LudoGame.designHeight * .72f );
-				return position;
+				return homeSpot;
 			}
 			else if ( GameScreen.capturedPiece.pieceIndex == 2 )
 			{
-				position.set( LudoGame.designWidth * .842f,
+				homeSpot.set( LudoGame.designWidth * .842f,
 						LudoGame.designHeight * .645f );
-				return position;
+				return homeSpot;
 			}
 			else if ( GameScreen.capturedPiece.pieceIndex == 3 )
 			{
-				position.set( LudoGame.designWidth * .842f,
+				homeSpot.set( LudoGame.designWidth * .842f,
 						LudoGame.designHeight * .72f );
-				return position;
+				return homeSpot;
 			}
 			else if ( GameScreen.capturedPiece.pieceIndex == 4 )
 			{
-				position.set( LudoGame.designWidth * .71f,
+				homeSpot.set( LudoGame.designWidth * .71f,
 						LudoGame.designHeight * .645f );
-				return position;
+				return homeSpot;
 			}
 		}
 		else if ( slot == 4 )
 		{
 			if ( GameScreen.capturedPiece.pieceIndex == 1 )
 			{
-				position.set( LudoGame.designWidth * .71f,
+				homeSpot.set( LudoGame.designWidth * .71f,
 						LudoGame.designHeight * .375f );
-				return position;
+				return homeSpot;
 			}
 			else if ( GameScreen.capturedPiece.pieceIndex == 2 )
 			{
-				position.set( LudoGame.designWidth * .71f,
+				homeSpot.set( LudoGame.designWidth * .71f,
 						LudoGame.designHeight * .3f );
-				return position;
+				return homeSpot;
 			}
 			else if ( GameScreen.capturedPiece.pieceIndex == 3 )
 			{
-				position.set( LudoGame.designWidth * .842f,
+				homeSpot.set( LudoGame.designWidth * .842f,
 						LudoGame.designHeight * .375f );
-				return position;
+				return homeSpot;
 			}
 			else if ( GameScreen.capturedPiece.pieceIndex == 4 )
 			{
-				position.set( LudoGame.designWidth * .842f,
+				homeSpot.set( LudoGame.designWidth * .842f,
 						LudoGame.designHeight * .3f );
-				return position;
+				return homeSpot;
 			}
 		}
 		return null;

@@ -28,11 +28,11 @@ public class TurnPlayerFour {
             GameScreen.playerFourGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.playerFourGroup.highlightMoves(PieceMover.stepCounter);
             TurnController.lockOtherSides();
-            boolean blockedBySix = (GameScreen.playerFourGroup.pieceA.position == -1 && PieceMover.stepCounter == 6)
+            boolean pieceCanLeaveHome = (GameScreen.playerFourGroup.pieceA.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerFourGroup.pieceB.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerFourGroup.pieceC.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerFourGroup.pieceD.position == -1 && PieceMover.stepCounter == 6);
-            if (blockedBySix || PlayerGroup.countMovable(GameScreen.playerFourGroup) > 1) {
+            if (pieceCanLeaveHome || PlayerGroup.countMovable(GameScreen.playerFourGroup) > 1) {
                 return;
             }
             TurnController.lockOtherSides();

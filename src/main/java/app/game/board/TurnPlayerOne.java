@@ -38,13 +38,13 @@ public class TurnPlayerOne {
 
 		TurnController.lockOtherSides();
 
-		boolean cellCanExitHome = (GameScreen.playerOneGroup.pieceA.position == -1 && PieceMover.stepCounter == 6) || (GameScreen.playerOneGroup.pieceB.position == -1 && PieceMover.stepCounter == 6)
+		boolean pieceCanLeaveHome = (GameScreen.playerOneGroup.pieceA.position == -1 && PieceMover.stepCounter == 6) || (GameScreen.playerOneGroup.pieceB.position == -1 && PieceMover.stepCounter == 6)
 				|| (GameScreen.playerOneGroup.pieceC.position == -1 && PieceMover.stepCounter == 6) || (GameScreen.playerOneGroup.pieceD.position == -1 && PieceMover.stepCounter == 6);
-		if (cellCanExitHome || PlayerGroup.countMovable(GameScreen.playerOneGroup) > 1)
+		if (pieceCanLeaveHome || PlayerGroup.countMovable(GameScreen.playerOneGroup) > 1)
 			return;
 
-		PlayerPiece filledPlayer = PlayerGroup.firstMovablePiece(GameScreen.playerOneGroup);
-		if (filledPlayer == null || filledPlayer.position + PieceMover.stepCounter > 57) {
+		PlayerPiece piece = PlayerGroup.firstMovablePiece(GameScreen.playerOneGroup);
+		if (piece == null || piece.position + PieceMover.stepCounter > 57) {
 			GameScreen.delayActor
 					.addAction(Actions.sequence(Actions.delay(.6f), Actions.run(new Runnable() {
 
@@ -56,9 +56,9 @@ public class TurnPlayerOne {
 			return;
 		}
 
-		filledPlayer.setTouchable( Touchable.disabled );
-		filledPlayer.playerGroup.hideCircles();
-		PieceMover.stepForward(filledPlayer);
+		piece.setTouchable( Touchable.disabled );
+		piece.playerGroup.hideCircles();
+		PieceMover.stepForward(piece);
 		TurnController.lockAllSides();
 	}
 }

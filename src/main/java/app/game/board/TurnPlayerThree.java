@@ -27,11 +27,11 @@ public class TurnPlayerThree {
             GameScreen.playerThreeGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.playerThreeGroup.highlightMoves(PieceMover.stepCounter);
             TurnController.lockOtherSides();
-            boolean anySix = (GameScreen.playerThreeGroup.pieceA.position == -1 && PieceMover.stepCounter == 6)
+            boolean pieceCanLeaveHome = (GameScreen.playerThreeGroup.pieceA.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerThreeGroup.pieceB.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerThreeGroup.pieceC.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerThreeGroup.pieceD.position == -1 && PieceMover.stepCounter == 6);
-            if (anySix || PlayerGroup.countMovable(GameScreen.playerThreeGroup) > 1) {
+            if (pieceCanLeaveHome || PlayerGroup.countMovable(GameScreen.playerThreeGroup) > 1) {
                 return;
             }
             PlayerPiece piece = PlayerGroup.firstMovablePiece(GameScreen.playerThreeGroup);

@@ -28,11 +28,11 @@ public class TurnPlayerTwo {
             GameScreen.playerTwoGroup.pushHistory(PieceMover.stepCounter);
             GameScreen.playerTwoGroup.highlightMoves(PieceMover.stepCounter);
             TurnController.lockOtherSides();
-            boolean hasProtectedPiece = (GameScreen.playerTwoGroup.pieceA.position == -1 && PieceMover.stepCounter == 6)
+            boolean pieceCanLeaveHome = (GameScreen.playerTwoGroup.pieceA.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerTwoGroup.pieceB.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerTwoGroup.pieceC.position == -1 && PieceMover.stepCounter == 6)
                     || (GameScreen.playerTwoGroup.pieceD.position == -1 && PieceMover.stepCounter == 6);
-            if (hasProtectedPiece || PlayerGroup.countMovable(GameScreen.playerTwoGroup) > 1) {
+            if (pieceCanLeaveHome || PlayerGroup.countMovable(GameScreen.playerTwoGroup) > 1) {
                 return;
             }
             PlayerPiece piece = PlayerGroup.firstMovablePiece(GameScreen.playerTwoGroup);
