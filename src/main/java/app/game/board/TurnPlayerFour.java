@@ -35,7 +35,6 @@ public class TurnPlayerFour {
             if (pieceCanLeaveHome || PlayerGroup.countMovable(GameScreen.playerFourGroup) > 1) {
                 return;
             }
-            TurnController.lockOtherSides();
             PlayerPiece piece = PlayerGroup.firstMovablePiece(GameScreen.playerFourGroup);
             if (piece != null && piece.position + PieceMover.stepCounter <= 57) {
                 piece.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
